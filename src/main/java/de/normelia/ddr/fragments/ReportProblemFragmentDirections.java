@@ -1,0 +1,32 @@
+package de.normelia.ddr.fragments;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import de.normelia.ddr.NavGraphDirections;
+
+/**
+ * Only the global actions are offered from this screen. Each call forwards to NavGraphDirections
+ * with its argument unchanged.
+ */
+public class ReportProblemFragmentDirections {
+  private ReportProblemFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalCameraFragment actionGlobalCameraFragment(
+      @NonNull String filePath) {
+    return NavGraphDirections.actionGlobalCameraFragment(filePath);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalReportProblemFragment() {
+    return NavGraphDirections.actionGlobalReportProblemFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSignatureFragment actionGlobalSignatureFragment(
+      @NonNull String path) {
+    return NavGraphDirections.actionGlobalSignatureFragment(path);
+  }
+}
