@@ -1,0 +1,37 @@
+package de.normelia.ddr.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+import de.normelia.ddr.NavGraphDirections;
+
+import java.io.File;
+
+/**
+ * Takes a photo into path with the in-app camera (setting use_camera_fragment) or the device's
+ * camera app. The screens see the photo in onResume by the file being there.
+ */
+public class PhotoTaker {
+    private final View view;
+
+    public PhotoTaker(View view) {
+        this.view = view;
+    }
+
+    public void takePhoto(String path) {
+        Context context = view.getContext();
+        if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("use_camera_fragment", false)) {
+            Navigation.findNavController(view).navigate(NavGraphDirections.actionGlobalCameraFragment(path));
+        } else {
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(path)));
+            context.startActivity(intent);
+        }
+    }
+}
