@@ -114,7 +114,7 @@ public final class LocationDao_Impl implements LocationDao {
 
   @Override
   public LiveData<List<LocationWithAddress>> getFollowingLocations() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(SELECT_ITEMS + " LIMIT -1 OFFSET 1", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(SELECT_ITEMS + " LIMIT 3 OFFSET 1", 0);
     return __db.getInvalidationTracker().createLiveData(TABLES, new Callable<List<LocationWithAddress>>() {
       @Override
       public List<LocationWithAddress> call() throws Exception {

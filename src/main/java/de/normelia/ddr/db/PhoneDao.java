@@ -11,4 +11,7 @@ public interface PhoneDao {
 
     @Query("DELETE FROM phones")
     void deleteAll();
+
+    @Query("SELECT * FROM phones WHERE imei = :imei LIMIT 1")
+    Phone getPhoneByImei(String imei);
 }

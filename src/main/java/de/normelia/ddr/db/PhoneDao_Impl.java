@@ -1,7 +1,12 @@
 package de.normelia.ddr.db;
 
+import android.database.Cursor;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -81,6 +86,34 @@ public final class PhoneDao_Impl implements PhoneDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public Phone getPhoneByImei(String imei) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM phones WHERE imei = ? LIMIT 1", 1);
+    if (imei == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, imei);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    try {
+      if (!_cursor.moveToFirst()) {
+        return null;
+      }
+      final Phone _result = new Phone();
+      _result.id = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "id"));
+      _result.name = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "name"));
+      _result.number = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "number"));
+      _result.email = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "email"));
+      _result.password = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "password"));
+      _result.imei = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "imei"));
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
     }
   }
 }
