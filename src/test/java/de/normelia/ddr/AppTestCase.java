@@ -60,6 +60,33 @@ public abstract class AppTestCase {
         }
     }
 
+    /**
+     * A synced week as SyncService stores it: tour 1 "Tour Nord" with four locations in job order
+     * Markt, Bahnhof, Rathaus, Hafen; drivers Anna (Anfänger, PIN 1111), Fritz (Fortgeschrittener,
+     * 2222), Paul (Profi, 3333); the phone with IMEI 4711. Markt has a special case (99), a photo
+     * job (101, id 10) with two sub-jobs (103, ids 11 and 12), an other job (105, id 13) and a
+     * signature job (106, id 14); the other locations have one other job each (ids 20, 30, 40).
+     */
+    protected static void seedWeek() {
+        sql("INSERT INTO tours VALUES (1, 51, 2026, 'Tour Nord'), (2, 51, 2026, 'Tour leer')",
+                "INSERT INTO tour_infos VALUES (1, 1, '07:30', '6 h')",
+                "INSERT INTO drivers VALUES (1, 'Anna', 'Anfang', '1111', 'Anfänger'), (2, 'Fritz', 'Fort', '2222', 'Fortgeschrittener'), (3, 'Paul', 'Profi', '3333', 'Profi')",
+                "INSERT INTO phones VALUES (1, 'Handy 1', '0170', 'fahrer@ddr.test', 'geheim', '4711')",
+                "INSERT INTO addresses VALUES (1, 'Marktplatz 1', '24103', 'Kiel'), (2, 'Bahnhofstr. 2', '24114', 'Kiel'), (3, 'Rathausplatz 3', '24103', 'Kiel'), (4, 'Am Hafen 4', '24143', 'Kiel')",
+                "INSERT INTO locations VALUES (1, 1, 'Markt', 'Hof benutzen', '8-18'), (2, 2, 'Bahnhof', NULL, NULL), (3, 3, 'Rathaus', NULL, NULL), (4, 4, 'Hafen', NULL, NULL)",
+                "INSERT INTO displays VALUES (1, 1, 2, 'Plakatwand', 'A', 'Eingang', NULL), (2, 2, 1, 'Vitrine', 'B', NULL, NULL), (3, 3, 1, 'Vitrine', 'B', NULL, NULL), (4, 4, 1, 'Vitrine', 'B', NULL, NULL)",
+                "INSERT INTO display_jobs VALUES (9, 1, 1, NULL, 'Schlüssel beim Hausmeister', 99, NULL, 0, 1, 0, NULL), "
+                        + "(10, 1, 1, 'Sommer', 'Plakat wechseln', 101, NULL, 1, 1, 0, NULL), "
+                        + "(11, 1, 1, NULL, 'Foto vorher', 103, 'vorher.jpg', 1, 1, 0, NULL), "
+                        + "(12, 1, 1, NULL, 'Foto nachher', 103, 'nachher.jpg', 2, 1, 0, NULL), "
+                        + "(13, 1, 1, NULL, 'Vitrine reinigen', 105, NULL, 2, 1, 0, NULL), "
+                        + "(14, 1, 1, NULL, 'Unterschrift', 106, 'unterschrift.jpg', 3, 1, 0, NULL), "
+                        + "(20, 1, 2, 'Sommer', 'Prospekte auffüllen', 105, NULL, 1, 2, 0, NULL), "
+                        + "(30, 1, 3, NULL, 'Prospekte auffüllen', 105, NULL, 1, 3, 0, NULL), "
+                        + "(40, 1, 4, NULL, 'Prospekte auffüllen', 105, NULL, 1, 4, 0, NULL)");
+        prefs().edit().putInt("synced_year", 2026).putInt("synced_week", 51).commit();
+    }
+
     /** Runs the main looper until the condition holds, while background threads (Room, AsyncTask, WorkManager) work. */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
