@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
@@ -37,7 +38,7 @@ public abstract class AppTestCase {
         return activity;
     }
 
-    /** Robolectric keeps statics between tests: the next test's app must build its own database and WorkManager. */
+    /** Robolectric keeps statics between tests: the next test's app must build its own database, WorkManager and view models. */
     @After
     public void resetSingletons() throws Exception {
         DDRDatabase db = DDRDatabase.getInstance();
@@ -48,6 +49,9 @@ public abstract class AppTestCase {
         instance.setAccessible(true);
         instance.set(null, null);
         WorkManagerImpl.setDelegate(null);
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     protected static SharedPreferences prefs() {

@@ -18,14 +18,11 @@ import android.widget.Spinner;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,13 +30,6 @@ import de.normelia.ddr.db.DDRDatabase;
 
 public class TourTest extends AppTestCase {
     /** AndroidViewModelFactory keeps the first test's Application: its view models would use that one's settings. */
-    @After
-    public void resetViewModelFactory() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     @Test
     public void loginSetsUpTheTourAndOpensTourStart() {
         start();
