@@ -90,6 +90,24 @@ public class SyncTest extends AppTestCase {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
+    /** The service's step broadcasts as a licensed sync would send them; the service itself is not run. */
+    @Test
+    public void progressPanelFollowsTheStepsUntilTheLast() {
+        start();
+        click("Sync");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(activity);
+        manager.sendBroadcast(new Intent(SyncService.PROGRESS).putExtra("progress", 3).putExtra("message", "Lade Fahrer"));
+        idle();
+        assertEquals(3, progressBar(root()).getProgress());
+        assertTrue(findText("Lade Fahrer") != null);
+        assertNull(findText("Sync"));
+        manager.sendBroadcast(new Intent(SyncService.PROGRESS).putExtra("progress", 8).putExtra("message", "Fertig"));
+        idle();
+        assertTrue(findText("Sync") != null);
+        assertEquals(0, progressBar(root()).getProgress());
+    }
+
     private static GregorianCalendar week(int days) {
         GregorianCalendar calendar = new GregorianCalendar();
         calendar.add(Calendar.DATE, days);

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import de.normelia.ddr.databinding.ReportProblemButtonFragmentBinding;
+import de.normelia.ddr.util.SharedPreferenceStringLiveData;
 
 public class ReportProblemButtonFragment extends Fragment {
 
@@ -31,9 +32,10 @@ public class ReportProblemButtonFragment extends Fragment {
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
 
-        // postValue delivers later on the main thread. The button first shows the view model's
-        // default of false, then whether an address is set.
-        viewModel.getEmailConfigured().postValue(emailConfigured());
+        // The button lives in MainActivity across all screens, so it follows default_to as the
+        // Settings screen changes it.
+        new SharedPreferenceStringLiveData(PreferenceManager.getDefaultSharedPreferences(getContext()), "default_to", "")
+                .observe(this, to -> viewModel.getEmailConfigured().setValue(emailConfigured()));
 
         return binding.getRoot();
     }
