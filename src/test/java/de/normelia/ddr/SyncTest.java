@@ -18,16 +18,13 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -37,14 +34,6 @@ import de.normelia.ddr.api.SyncService;
 import de.normelia.ddr.db.DDRDatabase;
 
 public class SyncTest extends AppTestCase {
-    /** The factory keeps the first test's application, and with it that test's settings, for every AndroidViewModel. */
-    @Before
-    public void freshViewModelFactory() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     @Test
     public void syncOfLastWeekEndsInLicenceErrorAndKeepsTheSyncedWeek() {
         seedWeek();
