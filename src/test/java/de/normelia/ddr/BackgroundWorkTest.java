@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -42,6 +43,7 @@ import jakarta.mail.internet.MimeMultipart;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -62,12 +64,20 @@ import de.normelia.ddr.db.LocationWithAddress;
 import de.normelia.ddr.fragments.EmailWorkEnqueuer;
 import de.normelia.ddr.fragments.UploadWorkEnqueuer;
 import de.normelia.ddr.server.DdrServer;
+import de.normelia.ddr.util.PhotoPath;
 
 /** Uploads and e-mails going out, and the Welcome tools that watch them: Diagnostics, Delete photos, Report a problem. */
 public class BackgroundWorkTest extends AppTestCase {
     private DdrServer server;
     private GreenMail mail;
     private File galleryCopy;
+
+    @Before
+    public void seed() throws Exception {
+        freshWorkManager();
+        seedWeek();
+        galleryHolds();
+    }
 
     @After
     public void stopServers() {
@@ -214,7 +224,7 @@ public class BackgroundWorkTest extends AppTestCase {
         queueUploadAndMail();
         File kept = new File(Environment.getExternalStorageDirectory(), "DDR/liesmich.txt");
         kept.createNewFile();
-        assertFalse(waitForText("Fotos löschen").isEnabled());
+        waitFor("delete disabled while uploads pend", () -> !waitForText("Fotos löschen").isEnabled());
 
         networkUp();
         waitFor("uploads done", () -> findText("Fotos löschen").isEnabled());
@@ -235,11 +245,10 @@ public class BackgroundWorkTest extends AppTestCase {
         photo(job.photoPath());
         new UploadWorkEnqueuer(activity).enqueue(job, db(db -> db.driverDao().getDriver(2)));
         new EmailWorkEnqueuer().enqueue("Betreff", "Text", photo("skip_location", "skip-1-1"));
-        idle();
     }
 
-    private static android.app.Application application() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
+    private static Application application() {
+        return RuntimeEnvironment.getApplication();
     }
 
     private static CameraCharacteristics camera(int facing, Size... jpegSizes) {
@@ -262,13 +271,6 @@ public class BackgroundWorkTest extends AppTestCase {
 
     private DdrServer.Upload upload(String path, String field, String value) {
         return server.uploads.stream().filter(upload -> upload.path.equals(path) && value.equals(upload.fields.get(field))).findFirst().get();
-    }
-
-    @Before
-    public void seed() throws Exception {
-        freshWorkManager();
-        seedWeek();
-        galleryHolds();
     }
 
     /**
@@ -338,7 +340,7 @@ public class BackgroundWorkTest extends AppTestCase {
     }
 
     private static String photo(String dir, String name) throws Exception {
-        return photo(new de.normelia.ddr.util.PhotoPath(dir, name).toString());
+        return photo(new PhotoPath(dir, name).toString());
     }
 
     private static String photo(String path) throws Exception {
