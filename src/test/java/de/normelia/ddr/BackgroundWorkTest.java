@@ -28,11 +28,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.constraints.trackers.Trackers;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
@@ -52,7 +49,6 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -74,7 +70,6 @@ public class BackgroundWorkTest extends AppTestCase {
 
     @Before
     public void seed() throws Exception {
-        freshWorkManager();
         seedWeek();
         galleryHolds();
     }
@@ -271,19 +266,6 @@ public class BackgroundWorkTest extends AppTestCase {
 
     private DdrServer.Upload upload(String path, String field, String value) {
         return server.uploads.stream().filter(upload -> upload.path.equals(path) && value.equals(upload.fields.get(field))).findFirst().get();
-    }
-
-    /**
-     * AppTestCase clears only WorkManager's delegate: its default instance and its constraint trackers,
-     * made for an earlier test's application, would come back with that application's settings and network.
-     */
-    private static void freshWorkManager() throws Exception {
-        Field defaultInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        defaultInstance.setAccessible(true);
-        defaultInstance.set(null, null);
-        WorkManagerImpl.setDelegate(null);
-        Trackers.setInstance(null);
-        WorkManager.initialize(application(), new Configuration.Builder().build());
     }
 
     private void startServer(String password) throws Exception {
