@@ -1,0 +1,238 @@
+package de.normelia.ddr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import de.normelia.ddr.databinding.CameraFragmentBinding;
+import de.normelia.ddr.databinding.CancelJobFragmentBinding;
+import de.normelia.ddr.databinding.NextLocationFragmentBinding;
+import de.normelia.ddr.databinding.SignatureFragmentBinding;
+import de.normelia.ddr.databinding.SkipLocationFragmentBinding;
+import de.normelia.ddr.db.DDRDatabase;
+
+/** Working the location Markt: location start, its jobs, skip and the in-app camera. */
+@Config(qualifiers = "w360dp-h1000dp")
+public class LocationJobsTest extends AppTestCase {
+    private ActivityController<MainActivity> controller;
+
+    @Test
+    public void locationStartShowsLocationAndEntersJobs() {
+        atMarkt();
+        assertNotNull(waitForText("Marktplatz 1, 24103 Kiel"));
+        assertNotNull(waitForText("Schlüssel beim Hausmeister"));
+        assertNotNull(findText("Sommer"));
+        click("Location betreten");
+        assertEquals(R.id.locationJobsFragment, destination());
+        assertNotNull(job("Unterschrift"));
+        assertEquals("one header per display", 1, countText(root(), "Plakatwand"));
+    }
+
+    @Test
+    public void otherJobDoneBlocksBackAndFinishLeavesLocation() {
+        atJobs();
+        activity.onBackPressed();
+        idle();
+        assertEquals("back works while no job is done", R.id.locationStartFragment, destination());
+        click("Location betreten");
+        assertFalse(findText("Location abschließen").isEnabled());
+        sql("UPDATE display_jobs SET done = 1 WHERE id IN (9, 10, 11, 12, 14)");
+        job("Vitrine reinigen").performClick();
+        idle();
+        click("Erledigt: Vitrine reinigen");
+        assertEquals(R.id.locationJobsFragment, destination());
+        waitFor("finish enabled", () -> findText("Location abschließen").isEnabled());
+        activity.onBackPressed();
+        idle();
+        assertEquals("back refused once a job is done", R.id.locationJobsFragment, destination());
+
+        job("Vitrine reinigen").performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals(R.id.locationJobsFragment, destination());
+        job("Vitrine reinigen").performClick();
+        idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("reopened", () -> "0".equals(query("SELECT done FROM display_jobs WHERE id = 13")));
+        assertEquals(R.id.jobDetailsOtherFragment, destination());
+        click("Erledigt: Vitrine reinigen");
+        waitFor("finish enabled", () -> findText("Location abschließen").isEnabled());
+
+        click("Location abschließen");
+        assertEquals(R.id.nextLocationFragment, destination());
+        nextIs("Bahnhof");
+    }
+
+    private void atMarkt() {
+        seedWeek();
+        sql("INSERT INTO current_tour_items (location_id, position) VALUES (1, 1), (2, 2), (3, 3), (4, 4)");
+        prefs().edit().putInt("tour_id", 1).putInt("driver_id", 1).commit();
+        Gallery.photos.clear();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        waitFor("next location", () -> destination() == R.id.nextLocationFragment);
+        NextLocationFragmentBinding next = binding();
+        waitFor("arrived", () -> next.arrived.hasOnClickListeners());
+        next.arrived.performClick();
+        idle();
+    }
+
+    private void nextIs(String location) {
+        NextLocationFragmentBinding next = binding();
+        waitFor(location + " next", () -> location.contentEquals(next.location.getText()));
+        assertEquals("3", query("SELECT COUNT(*) FROM current_tour_items"));
+    }
+
+    private void atJobs() {
+        atMarkt();
+        click("Location betreten");
+    }
+
+    /** The device's camera app: writes a photo where the intent says and a copy into the gallery, then the app resumes. */
+    private File cameraApp() throws Exception {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, intent.getAction());
+        File photo = new File(((Uri) intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        File copy = new File(activity.getCacheDir(), "IMG_" + Gallery.photos.size() + ".jpg");
+        for (File file : new File[] {photo, copy}) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        Gallery.photos.add(copy);
+        controller.pause().resume();
+        idle();
+        return photo;
+    }
+
+    private View job(String text) {
+        waitFor(text, () -> findPrefix(root(), text) != null);
+        return findPrefix(root(), text);
+    }
+
+    private static View findPrefix(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findPrefix(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int countText(View view, String text) {
+        int count = view.getVisibility() == View.VISIBLE && view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += countText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        return count;
+    }
+
+    private static String query(String sql) {
+        try (Cursor cursor = DDRDatabase.getInstance().getOpenHelper().getReadableDatabase().query(sql)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    private static List<WorkInfo> work(String tag) throws Exception {
+        return WorkManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getWorkInfosByTag(tag).get();
+    }
+
+    private int destination() {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
+    }
+
+    private <T extends ViewDataBinding> T binding() {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
+    }
+
+    /** The device's gallery: the camera app's copies, newest last. */
+    public static class Gallery extends ContentProvider {
+        static final List<File> photos = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = photos.size(); i > 0; i--) {
+                cursor.addRow(new Object[] {i, photos.get(i - 1).getPath()});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
