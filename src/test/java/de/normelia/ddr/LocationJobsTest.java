@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -16,6 +17,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -102,6 +104,30 @@ public class LocationJobsTest extends AppTestCase {
         nextIs("Bahnhof");
     }
 
+    @Test
+    public void photoJobQueuesAnUploadPerSubJob() throws Exception {
+        atJobs();
+        job("Plakat wechseln").performClick();
+        idle();
+        job("Foto vorher").performClick();
+        File before = cameraApp();
+        waitFor("sub-job done", () -> !job("Foto vorher").isEnabled());
+        assertEquals(R.id.jobDetailsPhotoFragment, destination());
+        assertFalse("camera app's gallery copy deleted", Gallery.photos.get(1).exists());
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(before.getPath(), bounds);
+        assertEquals("photo halved", 100, bounds.outWidth);
+        waitFor("work id stored", () -> query("SELECT work_uuid FROM display_jobs WHERE id = 11") != null);
+        assertEquals(query("SELECT work_uuid FROM display_jobs WHERE id = 11"), work("file_upload").get(0).getId().toString());
+
+        job("Foto nachher").performClick();
+        cameraApp();
+        waitFor("job done", () -> "1".equals(query("SELECT done FROM display_jobs WHERE id = 10")));
+        assertEquals(R.id.locationJobsFragment, destination());
+        assertEquals(2, work("file_upload").size());
+    }
+
     private void atMarkt() {
         seedWeek();
         sql("INSERT INTO current_tour_items (location_id, position) VALUES (1, 1), (2, 2), (3, 3), (4, 4)");
@@ -132,7 +158,7 @@ public class LocationJobsTest extends AppTestCase {
     private File cameraApp() throws Exception {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, intent.getAction());
-        File photo = new File(((Uri) intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        File photo = Gallery.photos.get((int) ContentUris.parseId(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)) - 1);
         File copy = new File(activity.getCacheDir(), "IMG_" + Gallery.photos.size() + ".jpg");
         for (File file : new File[] {photo, copy}) {
             try (FileOutputStream out = new FileOutputStream(file)) {
@@ -208,6 +234,15 @@ public class LocationJobsTest extends AppTestCase {
                 cursor.addRow(new Object[] {i, photos.get(i - 1).getPath()});
             }
             return cursor;
+        }
+
+        /** MediaStore.scanFile: the intent hands the camera app a content URI for the file. */
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            photos.add(new File(arg));
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photos.size()));
+            return out;
         }
 
         @Override
