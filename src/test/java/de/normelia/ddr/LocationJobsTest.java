@@ -16,6 +16,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -29,13 +30,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
+import androidx.work.Data;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -49,6 +54,7 @@ import de.normelia.ddr.databinding.NextLocationFragmentBinding;
 import de.normelia.ddr.databinding.SignatureFragmentBinding;
 import de.normelia.ddr.databinding.SkipLocationFragmentBinding;
 import de.normelia.ddr.db.DDRDatabase;
+import de.normelia.ddr.util.PhotoPath;
 
 /** Working the location Markt: location start, its jobs, skip and the in-app camera. */
 @Config(qualifiers = "w360dp-h1000dp")
@@ -126,6 +132,89 @@ public class LocationJobsTest extends AppTestCase {
         waitFor("job done", () -> "1".equals(query("SELECT done FROM display_jobs WHERE id = 10")));
         assertEquals(R.id.locationJobsFragment, destination());
         assertEquals(2, work("file_upload").size());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signatureIsDrawnResetSavedAndUploaded() {
+        atJobs();
+        job("Unterschrift").performClick();
+        idle();
+        assertEquals(R.id.jobDetailsSignatureFragment, destination());
+        job("Unterschrift").performClick();
+        idle();
+        SignatureFragmentBinding pad = binding();
+        stroke(pad.drawingArea, 100);
+        click("Zurücksetzen");
+        stroke(pad.drawingArea, 300);
+        click("Speichern");
+        waitFor("job done", () -> "1".equals(query("SELECT done FROM display_jobs WHERE id = 14")));
+        assertEquals(R.id.locationJobsFragment, destination());
+        Bitmap saved = BitmapFactory.decodeFile(new PhotoPath("14", "unterschrift.jpg").toString());
+        assertTrue("new stroke", Color.red(saved.getPixel(80, 150)) < 100);
+        assertTrue("reset stroke gone", Color.red(saved.getPixel(80, 50)) > 200);
+        waitFor("work id stored", () -> query("SELECT work_uuid FROM display_jobs WHERE id = 14") != null);
+        assertEquals(query("SELECT work_uuid FROM display_jobs WHERE id = 14"), work("file_upload").get(0).getId().toString());
+    }
+
+    private static void stroke(View pad, int y) {
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 300, y, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 300, y, 0));
+        idle();
+    }
+
+    @Test
+    public void cancelJobNeedsPhotoThenQueuesMailAndUpload() throws Exception {
+        atJobs();
+        job("Vitrine reinigen").performClick();
+        idle();
+        click("Job abbrechen");
+        CancelJobFragmentBinding cancel = binding();
+        assertFalse(cancel.cancelJob.isEnabled());
+        cancel.reason.setSelection(2);
+        cancel.cancelDescription.setText("leer");
+        idle();
+        cancel.takePhoto.performClick();
+        File photo = cameraApp();
+        waitFor("cancel enabled", cancel.cancelJob::isEnabled);
+        cancel.cancelJob.performClick();
+        waitFor("job done", () -> "1".equals(query("SELECT done FROM display_jobs WHERE id = 13")));
+        assertEquals(R.id.locationJobsFragment, destination());
+        Data mail = input("email");
+        assertEquals("Job abgebrochen: Tour Nord, Markt (1), Plakatwand, Vitrine reinigen", mail.getString("subject"));
+        assertEquals("Grund: keine Werbemittel mehr\n\nKommentar:\nleer\n\nJob-ID: 13", mail.getString("body"));
+        assertEquals(photo.getPath(), mail.getString("photo"));
+        Data upload = input("file_upload");
+        assertEquals("13", upload.getString("cancelled_id"));
+        assertEquals("DisplayJob", upload.getString("cancelled_type"));
+        assertEquals("keine Werbemittel mehr", upload.getString("reason"));
+    }
+
+    @Test
+    public void skipLocationNeedsPhotoThenQueuesMailAndUploadAndMovesOn() throws Exception {
+        atMarkt();
+        click("Überspringen");
+        SkipLocationFragmentBinding skip = binding();
+        assertFalse(skip.skipLocation.isEnabled());
+        skip.reason.setSelection(7);
+        skip.skipDescription.setText("niemand da");
+        idle();
+        skip.takePhoto.performClick();
+        cameraApp();
+        waitFor("skip enabled", skip.skipLocation::isEnabled);
+        skip.skipLocation.performClick();
+        idle();
+        nextIs("Bahnhof");
+        Data mail = input("email");
+        assertEquals("Location übersprungen: Markt (1)", mail.getString("subject"));
+        assertEquals("Grund: Ansprechpartner nicht anwesend\n\nKommentar:\nniemand da\n\nÖffnungszeiten:\n8-18", mail.getString("body"));
+        Data upload = input("file_upload");
+        assertEquals("Location", upload.getString("cancelled_type"));
+        assertEquals("1", upload.getString("cancelled_id"));
+        assertEquals("1", upload.getString("tour_id"));
+        assertEquals("1", upload.getString("driver_id"));
     }
 
     private void atMarkt() {
@@ -210,8 +299,19 @@ public class LocationJobsTest extends AppTestCase {
         }
     }
 
-    private static List<WorkInfo> work(String tag) throws Exception {
-        return WorkManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getWorkInfosByTag(tag).get();
+    private static List<WorkInfo> work(String tag) {
+        try {
+        return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(tag).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static Data input(String tag) {
+        waitFor(tag, () -> !work(tag).isEmpty());
+        assertEquals(1, work(tag).size());
+        return WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).getWorkDatabase().workSpecDao()
+                .getWorkSpec(work(tag).get(0).getId().toString()).input;
     }
 
     private int destination() {
