@@ -35,6 +35,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,8 +46,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import de.normelia.ddr.databinding.CameraFragmentBinding;
 import de.normelia.ddr.databinding.CancelJobFragmentBinding;
@@ -60,6 +63,14 @@ import de.normelia.ddr.util.PhotoPath;
 @Config(qualifiers = "w360dp-h1000dp")
 public class LocationJobsTest extends AppTestCase {
     private ActivityController<MainActivity> controller;
+
+    /** WorkManagerImpl.setDelegate(null) keeps its default instance, with the last test's work: drop it as well. */
+    @After
+    public void dropWorkManager() throws Exception {
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void locationStartShowsLocationAndEntersJobs() {
@@ -310,8 +321,9 @@ public class LocationJobsTest extends AppTestCase {
     private static Data input(String tag) {
         waitFor(tag, () -> !work(tag).isEmpty());
         assertEquals(1, work(tag).size());
-        return WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).getWorkDatabase().workSpecDao()
-                .getWorkSpec(work(tag).get(0).getId().toString()).input;
+        String id = work(tag).get(0).getId().toString();
+        return CompletableFuture.supplyAsync(() -> WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkDatabase().workSpecDao().getWorkSpec(id).input).join();
     }
 
     private int destination() {
