@@ -78,6 +78,7 @@ public class LocationJobsTest extends AppTestCase {
         assertNotNull(waitForText("Marktplatz 1, 24103 Kiel"));
         assertNotNull(waitForText("Schlüssel beim Hausmeister"));
         assertNotNull(findText("Sommer"));
+        assertNotNull(findText("2"));
         click("Location betreten");
         assertEquals(R.id.locationJobsFragment, destination());
         assertNotNull(job("Unterschrift"));
@@ -143,6 +144,17 @@ public class LocationJobsTest extends AppTestCase {
         waitFor("job done", () -> "1".equals(query("SELECT done FROM display_jobs WHERE id = 10")));
         assertEquals(R.id.locationJobsFragment, destination());
         assertEquals(2, work("file_upload").size());
+
+        job("Plakat wechseln").performClick();
+        idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("sub-jobs reopened", () -> "0".equals(query("SELECT MAX(done) FROM display_jobs WHERE id IN (10, 11, 12)")));
+        idle();
+        assertEquals(R.id.jobDetailsPhotoFragment, destination());
+        assertTrue(job("Foto vorher").isEnabled());
+        for (WorkInfo upload : work("file_upload")) {
+            assertEquals(WorkInfo.State.CANCELLED, upload.getState());
+        }
     }
 
     @Test
@@ -226,6 +238,37 @@ public class LocationJobsTest extends AppTestCase {
         assertEquals("1", upload.getString("cancelled_id"));
         assertEquals("1", upload.getString("tour_id"));
         assertEquals("1", upload.getString("driver_id"));
+    }
+
+    @Test
+    public void inAppCameraTakesDiscardsAndConfirms() {
+        prefs().edit().putBoolean("use_camera_fragment", true).commit();
+        atJobs();
+        job("Plakat wechseln").performClick();
+        idle();
+        job("Foto vorher").performClick();
+        idle();
+        assertEquals(R.id.cameraFragment, destination());
+        CameraFragmentBinding camera = binding();
+        File photo = new File(new PhotoPath("11", "vorher.jpg").toString());
+        File taken = new File(photo.getPath() + ".tmp");
+        camera.takePhoto.performClick();
+        idle();
+        assertTrue(taken.exists());
+        assertEquals(View.GONE, camera.takePhoto.getVisibility());
+        camera.discardPhoto.performClick();
+        idle();
+        assertFalse(taken.exists());
+        assertEquals(View.GONE, camera.confirmPhoto.getVisibility());
+        camera.takePhoto.performClick();
+        idle();
+        assertFalse(photo.exists());
+        camera.confirmPhoto.performClick();
+        idle();
+        assertEquals(R.id.jobDetailsPhotoFragment, destination());
+        waitFor("sub-job done", () -> !job("Foto vorher").isEnabled());
+        assertFalse(taken.exists());
+        assertEquals("in-app photos keep their size", 1920, BitmapFactory.decodeFile(photo.getPath()).getWidth());
     }
 
     private void atMarkt() {
