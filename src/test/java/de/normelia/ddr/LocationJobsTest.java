@@ -3,7 +3,6 @@ package de.normelia.ddr;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,12 +92,14 @@ public class LocationJobsTest extends AppTestCase {
         assertEquals("back works while no job is done", R.id.locationStartFragment, destination());
         click("Location betreten");
         assertFalse(findText("Location abschließen").isEnabled());
+        assertEquals(R.drawable.ic_check_box_outline_blank_black_24dp, checkBox("Vitrine reinigen"));
         sql("UPDATE display_jobs SET done = 1 WHERE id IN (9, 10, 11, 12, 14)");
         job("Vitrine reinigen").performClick();
         idle();
         click("Erledigt: Vitrine reinigen");
         assertEquals(R.id.locationJobsFragment, destination());
         waitFor("finish enabled", () -> findText("Location abschließen").isEnabled());
+        assertEquals(R.drawable.ic_check_box_black_24dp, checkBox("Vitrine reinigen"));
         activity.onBackPressed();
         idle();
         assertEquals("back refused once a job is done", R.id.locationJobsFragment, destination());
@@ -317,6 +318,10 @@ public class LocationJobsTest extends AppTestCase {
     private View job(String text) {
         waitFor(text, () -> findPrefix(root(), text) != null);
         return findPrefix(root(), text);
+    }
+
+    private int checkBox(String job) {
+        return shadowOf(((TextView) job(job)).getCompoundDrawablesRelative()[2]).getCreatedFromResId();
     }
 
     private static View findPrefix(View view, String text) {
