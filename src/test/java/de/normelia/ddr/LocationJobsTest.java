@@ -28,6 +28,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
@@ -35,6 +36,7 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,12 +65,19 @@ import de.normelia.ddr.util.PhotoPath;
 public class LocationJobsTest extends AppTestCase {
     private ActivityController<MainActivity> controller;
 
-    /** WorkManagerImpl.setDelegate(null) keeps its default instance, with the last test's work: drop it as well. */
+    /**
+     * Robolectric keeps statics between tests: AndroidViewModelFactory's instance would hand view
+     * models an earlier test's Application (and its settings), WorkManagerImpl's default instance
+     * (which setDelegate(null) keeps) an earlier test's work.
+     */
+    @Before
     @After
-    public void dropWorkManager() throws Exception {
-        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void dropStaleSingletons() throws Exception {
+        for (Field field : new Field[] {ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
+                WorkManagerImpl.class.getDeclaredField("sDefaultInstance")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     @Test
