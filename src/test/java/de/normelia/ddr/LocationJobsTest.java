@@ -28,15 +28,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,7 +44,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -64,21 +60,6 @@ import de.normelia.ddr.util.PhotoPath;
 @Config(qualifiers = "w360dp-h1000dp")
 public class LocationJobsTest extends AppTestCase {
     private ActivityController<MainActivity> controller;
-
-    /**
-     * Robolectric keeps statics between tests: AndroidViewModelFactory's instance would hand view
-     * models an earlier test's Application (and its settings), WorkManagerImpl's default instance
-     * (which setDelegate(null) keeps) an earlier test's work.
-     */
-    @Before
-    @After
-    public void dropStaleSingletons() throws Exception {
-        for (Field field : new Field[] {ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
-                WorkManagerImpl.class.getDeclaredField("sDefaultInstance")}) {
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-    }
 
     @Test
     public void locationStartShowsLocationAndEntersJobs() {
