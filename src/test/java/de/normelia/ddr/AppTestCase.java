@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -12,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.constraints.trackers.Trackers;
 
@@ -23,7 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 import de.normelia.ddr.db.DDRDatabase;
 
@@ -124,32 +133,60 @@ public abstract class AppTestCase {
         }
     }
 
+    protected int destination() {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
+    }
+
+    protected static List<WorkInfo> work(String tag) {
+        try {
+            return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(tag).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Room refuses queries on the main thread, where Robolectric runs the test: the screens use AsyncTasks. */
+    protected static <T> T db(Function<DDRDatabase, T> work) {
+        return CompletableFuture.supplyAsync(() -> work.apply(DDRDatabase.getInstance())).join();
+    }
+
+    protected static String query(String sql) {
+        try (Cursor cursor = DDRDatabase.getInstance().getOpenHelper().getReadableDatabase().query(sql)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
     protected View root() {
         return activity.getWindow().getDecorView();
     }
 
-    /** The shown view whose text is exactly the given one, or null. */
-    protected View findText(String text) {
-        return findText(root(), text);
+    /** The shown (VISIBLE) views of the activity's window that match, in layout order. */
+    protected List<View> views(Predicate<View> which) {
+        return views(root(), which, new ArrayList<>());
     }
 
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
+    private static List<View> views(View view, Predicate<View> which, List<View> found) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (which.test(view)) {
+                found.add(view);
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views(((ViewGroup) view).getChildAt(i), which, found);
                 }
             }
         }
-        return null;
+        return found;
+    }
+
+    protected static Predicate<View> hasText(String text) {
+        return view -> view instanceof TextView && text.contentEquals(((TextView) view).getText());
+    }
+
+    /** The shown view whose text is exactly the given one, or null. */
+    protected View findText(String text) {
+        List<View> found = views(hasText(text));
+        return found.isEmpty() ? null : found.get(0);
     }
 
     protected View waitForText(String text) {

@@ -24,12 +24,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.telephony.TelephonyManager;
 import android.util.Size;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
@@ -50,11 +47,7 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.List;
-import java.util.concurrent.Executors;
-import java.util.function.Function;
 
-import de.normelia.ddr.db.DDRDatabase;
 import de.normelia.ddr.db.DisplayJob;
 import de.normelia.ddr.db.LocationWithAddress;
 import de.normelia.ddr.fragments.EmailWorkEnqueuer;
@@ -176,7 +169,7 @@ public class BackgroundWorkTest extends AppTestCase {
         networkUp();
         start();
         click("Problem melden");
-        EditText description = find(root(), EditText.class);
+        EditText description = (EditText) views(EditText.class::isInstance).get(0);
         description.setText("Drucker defekt");
         click("Senden");
         waitForText("Diagnose");
@@ -200,7 +193,7 @@ public class BackgroundWorkTest extends AppTestCase {
         assertNotNull(waitForText("4000x3000, 1920x1080"));
         assertNotNull(waitForText("Anzahl ausstehender Uploads: 1"));
         assertNotNull(findText("Anzahl ausstehender Emails: 1"));
-        String id = WorkManager.getInstance().getWorkInfosByTag("file_upload").get().get(0).getId().toString();
+        String id = work("file_upload").get(0).getId().toString();
         assertNotNull(waitForText(id));
         assertNotNull(findText("Status: ENQUEUED"));
         assertNotNull(findText("Anzahl bisheriger Versuche: 0"));
@@ -312,13 +305,8 @@ public class BackgroundWorkTest extends AppTestCase {
         });
     }
 
-    private static DisplayJob job(int id) throws Exception {
+    private static DisplayJob job(int id) {
         return db(db -> db.displayJobDao().getDisplayJob(id));
-    }
-
-    /** Room refuses the main thread. */
-    private static <T> T db(Function<DDRDatabase, T> query) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(() -> query.apply(DDRDatabase.getInstance())).get();
     }
 
     private static String photo(String dir, String name) throws Exception {
@@ -330,29 +318,6 @@ public class BackgroundWorkTest extends AppTestCase {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return path;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<WorkInfo> work(String tag) {
-        try {
-            return WorkManager.getInstance().getWorkInfosByTag(tag).get();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     private static void waitForWork(String tag, WorkInfo.State state) {

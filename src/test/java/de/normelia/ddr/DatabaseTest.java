@@ -9,9 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
@@ -32,14 +29,14 @@ public class DatabaseTest extends AppTestCase {
 
     /** The seeded tour 1 plus Werft as its fifth location; tour 2 has a job at Hafen ahead of all others. */
     @Before
-    public void setUpTour() throws Exception {
+    public void setUpTour() {
         seedWeek();
         sql("INSERT INTO addresses VALUES (5, 'Werftstr. 5', '24148', 'Kiel')",
                 "INSERT INTO locations VALUES (5, 5, 'Werft', NULL, NULL)",
                 "INSERT INTO displays VALUES (5, 5, 1, 'Vitrine', 'B', NULL, NULL)",
                 "INSERT INTO display_jobs VALUES (50, 1, 5, NULL, 'Prospekte', 105, NULL, 1, 5, 0, NULL), "
                         + "(60, 2, 4, NULL, 'Prospekte', 105, NULL, 1, 0, 0, NULL)");
-        background(() -> {
+        db(db -> {
             CurrentTourItem.setupTour(1);
             return null;
         });
@@ -69,10 +66,10 @@ public class DatabaseTest extends AppTestCase {
     }
 
     @Test
-    public void finishingMovesOnAndReinsertMakesTheLocationNextAgain() throws Exception {
+    public void finishingMovesOnAndReinsertMakesTheLocationNextAgain() {
         expect("Markt", () -> name(next));
-        background(() -> {
-            CurrentTourItemDao dao = DDRDatabase.getInstance().currentTourItemDao();
+        db(db -> {
+            CurrentTourItemDao dao = db.currentTourItemDao();
             dao.delete(dao.getCurrentTourItem());
             return null;
         });
@@ -82,7 +79,7 @@ public class DatabaseTest extends AppTestCase {
         expect("Markt", () -> names(finished));
 
         LocationWithAddress markt = finished.get().get(0);
-        background(() -> {
+        db(db -> {
             markt.reinsert(1);
             return null;
         });
@@ -93,10 +90,10 @@ public class DatabaseTest extends AppTestCase {
     }
 
     @Test
-    public void moveToTopMakesTheLocationNextAndKeepsTheOthersInTourOrder() throws Exception {
+    public void moveToTopMakesTheLocationNextAndKeepsTheOthersInTourOrder() {
         expect("Markt, Bahnhof, Rathaus, Hafen, Werft", () -> names(overview));
         LocationWithAddress hafen = overview.get().get(3);
-        background(() -> {
+        db(db -> {
             hafen.moveToTop(1);
             return null;
         });
@@ -104,16 +101,6 @@ public class DatabaseTest extends AppTestCase {
         expect("Hafen", () -> name(next));
         expect("Markt, Bahnhof, Rathaus", () -> names(following));
         expect(4, count::get);
-    }
-
-    /** Room refuses queries on the main thread, where Robolectric runs the test: the screens use AsyncTasks. */
-    private static void background(Callable<Void> work) throws Exception {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            executor.submit(work).get();
-        } finally {
-            executor.shutdown();
-        }
     }
 
     private static <T> AtomicReference<T> observe(LiveData<T> live) {

@@ -22,16 +22,13 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.Test;
@@ -47,13 +44,13 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.Predicate;
 
 import de.normelia.ddr.databinding.CameraFragmentBinding;
 import de.normelia.ddr.databinding.CancelJobFragmentBinding;
 import de.normelia.ddr.databinding.NextLocationFragmentBinding;
 import de.normelia.ddr.databinding.SignatureFragmentBinding;
 import de.normelia.ddr.databinding.SkipLocationFragmentBinding;
-import de.normelia.ddr.db.DDRDatabase;
 import de.normelia.ddr.util.PhotoPath;
 
 /** Working the location Markt: location start, its jobs, skip and the in-app camera. */
@@ -71,7 +68,7 @@ public class LocationJobsTest extends AppTestCase {
         click("Location betreten");
         assertEquals(R.id.locationJobsFragment, destination());
         assertNotNull(job("Unterschrift"));
-        assertEquals("one header per display", 1, countText(root(), "Plakatwand"));
+        assertEquals("one header per display", 1, views(hasText("Plakatwand")).size());
     }
 
     @Test
@@ -306,54 +303,13 @@ public class LocationJobsTest extends AppTestCase {
     }
 
     private View job(String text) {
-        waitFor(text, () -> findPrefix(root(), text) != null);
-        return findPrefix(root(), text);
+        Predicate<View> job = view -> view instanceof TextView && ((TextView) view).getText().toString().startsWith(text);
+        waitFor(text, () -> !views(job).isEmpty());
+        return views(job).get(0);
     }
 
     private int checkBox(String job) {
         return shadowOf(((TextView) job(job)).getCompoundDrawablesRelative()[2]).getCreatedFromResId();
-    }
-
-    private static View findPrefix(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findPrefix(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static int countText(View view, String text) {
-        int count = view.getVisibility() == View.VISIBLE && view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                count += countText(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-        return count;
-    }
-
-    private static String query(String sql) {
-        try (Cursor cursor = DDRDatabase.getInstance().getOpenHelper().getReadableDatabase().query(sql)) {
-            return cursor.moveToFirst() ? cursor.getString(0) : null;
-        }
-    }
-
-    private static List<WorkInfo> work(String tag) {
-        try {
-        return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(tag).get();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     private static Data input(String tag) {
@@ -362,10 +318,6 @@ public class LocationJobsTest extends AppTestCase {
         String id = work(tag).get(0).getId().toString();
         return CompletableFuture.supplyAsync(() -> WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication())
                 .getWorkDatabase().workSpecDao().getWorkSpec(id).input).join();
-    }
-
-    private int destination() {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
     }
 
     private <T extends ViewDataBinding> T binding() {

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.navigation.Navigation;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -50,8 +49,7 @@ public class SettingsTest extends AppTestCase {
 
         activity.onBackPressed();
         idle();
-        assertEquals(R.id.welcomeFragment, Navigation.findNavController(activity, R.id.nav_host_fragment)
-                .getCurrentDestination().getId());
+        assertEquals(R.id.welcomeFragment, destination());
         assertNotNull(waitForText("Problem melden"));
     }
 

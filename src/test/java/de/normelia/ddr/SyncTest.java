@@ -14,7 +14,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.database.Cursor;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -31,7 +30,6 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import de.normelia.ddr.api.SyncService;
-import de.normelia.ddr.db.DDRDatabase;
 
 public class SyncTest extends AppTestCase {
     @Test
@@ -56,7 +54,8 @@ public class SyncTest extends AppTestCase {
         shadowOf(dialog).clickOnItem(0);
         idle();
         assertNull(findText("Sync"));
-        assertEquals(View.VISIBLE, ((View) progressBar(root()).getParent()).getVisibility());
+        ProgressBar bar = progressBar();
+        assertEquals(View.VISIBLE, ((View) bar.getParent()).getVisibility());
 
         Intent intent = shadowOf(activity.getApplication()).getNextStartedService();
         assertEquals(SyncService.class.getName(), intent.getComponent().getClassName());
@@ -73,7 +72,7 @@ public class SyncTest extends AppTestCase {
         assertTrue(waitForText("Sync").isEnabled());
         assertTrue(findText("Login").isEnabled());
         assertTrue(findText("Synchronisierte KW: 51/2026") != null);
-        assertEquals(View.GONE, ((View) progressBar(root()).getParent()).getVisibility());
+        assertEquals(View.GONE, ((View) bar.getParent()).getVisibility());
         assertEquals("tours 2 tour_infos 1 drivers 3 phones 1 addresses 4 locations 4 displays 4 display_jobs 9 ", tableSizes());
         assertEquals(2026, prefs().getInt("synced_year", 0));
         assertFalse(prefs().contains("last_sync"));
@@ -99,13 +98,14 @@ public class SyncTest extends AppTestCase {
         LocalBroadcastManager manager = LocalBroadcastManager.getInstance(activity);
         manager.sendBroadcast(new Intent(SyncService.PROGRESS).putExtra("progress", 3).putExtra("message", "Lade Fahrer"));
         idle();
-        assertEquals(3, progressBar(root()).getProgress());
+        ProgressBar bar = progressBar();
+        assertEquals(3, bar.getProgress());
         assertTrue(findText("Lade Fahrer") != null);
         assertNull(findText("Sync"));
         manager.sendBroadcast(new Intent(SyncService.PROGRESS).putExtra("progress", 8).putExtra("message", "Fertig"));
         idle();
         assertTrue(findText("Sync") != null);
-        assertEquals(0, progressBar(root()).getProgress());
+        assertEquals(0, bar.getProgress());
     }
 
     private static GregorianCalendar week(int days) {
@@ -118,29 +118,15 @@ public class SyncTest extends AppTestCase {
         return String.valueOf(calendar.get(Calendar.WEEK_OF_YEAR));
     }
 
-    private static ProgressBar progressBar(View view) {
-        if (view instanceof ProgressBar) {
-            return (ProgressBar) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ProgressBar found = progressBar(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** Found while the sync panel is shown; the panel hides it again at the end. */
+    private ProgressBar progressBar() {
+        return (ProgressBar) views(ProgressBar.class::isInstance).get(0);
     }
 
     private static String tableSizes() {
         StringBuilder sizes = new StringBuilder();
         for (String table : new String[] {"tours", "tour_infos", "drivers", "phones", "addresses", "locations", "displays", "display_jobs"}) {
-            try (Cursor cursor = DDRDatabase.getInstance().query("SELECT COUNT(*) FROM " + table, null)) {
-                cursor.moveToFirst();
-                sizes.append(table).append(' ').append(cursor.getInt(0)).append(' ');
-            }
+            sizes.append(table).append(' ').append(query("SELECT COUNT(*) FROM " + table)).append(' ');
         }
         return sizes.toString();
     }

@@ -8,22 +8,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import de.normelia.ddr.db.DDRDatabase;
@@ -124,7 +120,7 @@ public class TourTest extends AppTestCase {
             assertNotNull(following, findText(following));
         }
         assertNull(findText("Werft"));
-        List<View> buttons = views(root(), ImageButton.class, new ArrayList<>());
+        List<View> buttons = views(ImageButton.class::isInstance);
         buttons.get(0).performClick();
         assertEquals("google.navigation:q=Marktplatz+1+Kiel", startedIntent().getDataString());
         buttons.get(1).performClick();
@@ -139,7 +135,7 @@ public class TourTest extends AppTestCase {
         }
         click("Zurück");
         waitForText("Bahnhof");
-        views(root(), ImageButton.class, new ArrayList<>()).get(3).performClick();
+        views(ImageButton.class::isInstance).get(3).performClick();
         idle();
         assertEquals(R.id.locationStartFragment, destination());
     }
@@ -236,11 +232,11 @@ public class TourTest extends AppTestCase {
     }
 
     private Spinner spinner(int index) {
-        return (Spinner) views(root(), Spinner.class, new ArrayList<>()).get(index);
+        return (Spinner) views(Spinner.class::isInstance).get(index);
     }
 
     private void type(int field, String text) {
-        ((EditText) views(root(), EditText.class, new ArrayList<>()).get(field)).setText(text);
+        ((EditText) views(EditText.class::isInstance).get(field)).setText(text);
         idle();
     }
 
@@ -251,33 +247,10 @@ public class TourTest extends AppTestCase {
     }
 
     private static String tourItems() {
-        Cursor cursor = DDRDatabase.getInstance().getOpenHelper().getReadableDatabase()
-                .query("SELECT group_concat(location_id) FROM (SELECT location_id FROM current_tour_items ORDER BY position)");
-        cursor.moveToFirst();
-        String items = cursor.getString(0);
-        cursor.close();
-        return items;
+        return query("SELECT group_concat(location_id) FROM (SELECT location_id FROM current_tour_items ORDER BY position)");
     }
 
     private Intent startedIntent() {
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private int destination() {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
-    }
-
-    private static List<View> views(View view, Class<?> type, List<View> found) {
-        if (view.getVisibility() == View.VISIBLE) {
-            if (type.isInstance(view)) {
-                found.add(view);
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    views(((ViewGroup) view).getChildAt(i), type, found);
-                }
-            }
-        }
-        return found;
     }
 }
