@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 /**
  * The next location is the one of the current_tour_items row with the lowest position; the
- * following locations are the rows after it.
+ * following locations are the next three rows after it, and their count is all rows after it.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LocationDao_Impl implements LocationDao {
