@@ -25,7 +25,7 @@ public class SettingsTest extends AppTestCase {
         assertNull(findText("Problem melden"));
         click("Einstellungen");
         for (String title : new String[] {"Host", "Port", "SSL verwenden", "Benutzername", "Passwort",
-                "Eingebaute Kamera verwenden", "Empfänger für Problemmeldungen", "SMTP-Host", "SMTP-Port"}) {
+                "Eingebaute Kamera verwenden", "E-Mail-Empfänger", "SMTP-Host", "SMTP-Port"}) {
             assertNotNull(title, waitForText(title));
         }
         type("Host", "ddr.test");
@@ -35,7 +35,7 @@ public class SettingsTest extends AppTestCase {
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
         type("SMTP-Host", "mail.ddr.test");
         type("SMTP-Port", "2525");
-        type("Empfänger für Problemmeldungen", "chef@ddr.test");
+        type("E-Mail-Empfänger", "chef@ddr.test");
         clickRow("SSL verwenden");
         clickRow("Eingebaute Kamera verwenden");
 
