@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.work.WorkInfo;
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
@@ -48,7 +50,7 @@ public abstract class AppTestCase {
         return activity;
     }
 
-    /** Robolectric keeps statics between tests: the next test's app must build its own database, WorkManager and view models. */
+    /** Robolectric keeps statics between tests: the next test's app must build its own database, WorkManager, view models and photo paths. */
     @After
     public void resetSingletons() throws Exception {
         DDRDatabase db = DDRDatabase.getInstance();
@@ -66,6 +68,9 @@ public abstract class AppTestCase {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        Field photoPaths = FileProvider.class.getDeclaredField("sCache");
+        photoPaths.setAccessible(true);
+        ((Map<?, ?>) photoPaths.get(null)).clear();
     }
 
     protected static SharedPreferences prefs() {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -17,7 +16,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -41,6 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -116,19 +115,19 @@ public class LocationJobsTest extends AppTestCase {
         job("Plakat wechseln").performClick();
         idle();
         job("Foto vorher").performClick();
-        File before = cameraApp();
+        cameraApp(true);
         waitFor("sub-job done", () -> !job("Foto vorher").isEnabled());
         assertEquals(R.id.jobDetailsPhotoFragment, destination());
-        assertFalse("camera app's gallery copy deleted", Gallery.photos.get(1).exists());
+        assertFalse("camera app's gallery copy deleted", Gallery.photos.get(0).exists());
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(before.getPath(), bounds);
-        assertEquals("photo halved", 100, bounds.outWidth);
+        BitmapFactory.decodeFile(new PhotoPath("11", "vorher.jpg").toString(), bounds);
+        assertEquals("photo kept in place and halved", 100, bounds.outWidth);
         waitFor("work id stored", () -> query("SELECT work_uuid FROM display_jobs WHERE id = 11") != null);
         assertEquals(query("SELECT work_uuid FROM display_jobs WHERE id = 11"), work("file_upload").get(0).getId().toString());
 
         job("Foto nachher").performClick();
-        cameraApp();
+        cameraApp(true);
         waitFor("job done", () -> "1".equals(query("SELECT done FROM display_jobs WHERE id = 10")));
         assertEquals(R.id.locationJobsFragment, destination());
         assertEquals(2, work("file_upload").size());
@@ -143,6 +142,19 @@ public class LocationJobsTest extends AppTestCase {
         for (WorkInfo upload : work("file_upload")) {
             assertEquals(WorkInfo.State.CANCELLED, upload.getState());
         }
+    }
+
+    @Test
+    public void photoJobLeftWithoutPictureStaysOpen() throws Exception {
+        atJobs();
+        job("Plakat wechseln").performClick();
+        idle();
+        job("Foto vorher").performClick();
+        cameraApp(false);
+        assertEquals(R.id.jobDetailsPhotoFragment, destination());
+        assertTrue(job("Foto vorher").isEnabled());
+        assertEquals("0", query("SELECT done FROM display_jobs WHERE id = 11"));
+        assertTrue(work("file_upload").isEmpty());
     }
 
     @Test
@@ -188,7 +200,10 @@ public class LocationJobsTest extends AppTestCase {
         cancel.cancelDescription.setText("leer");
         idle();
         cancel.takePhoto.performClick();
-        File photo = cameraApp();
+        cameraApp(false);
+        assertFalse(cancel.cancelJob.isEnabled());
+        cancel.takePhoto.performClick();
+        cameraApp(true);
         waitFor("cancel enabled", cancel.cancelJob::isEnabled);
         cancel.cancelJob.performClick();
         waitFor("job done", () -> "1".equals(query("SELECT done FROM display_jobs WHERE id = 13")));
@@ -196,7 +211,7 @@ public class LocationJobsTest extends AppTestCase {
         Data mail = input("email");
         assertEquals("Job abgebrochen: Tour Nord, Markt (1), Plakatwand, Vitrine reinigen", mail.getString("subject"));
         assertEquals("Grund: keine Werbemittel mehr\n\nKommentar:\nleer\n\nJob-ID: 13", mail.getString("body"));
-        assertEquals(photo.getPath(), mail.getString("photo"));
+        assertEquals("the camera app's photo, halved", 100, BitmapFactory.decodeFile(mail.getString("photo")).getWidth());
         Data upload = input("file_upload");
         assertEquals("13", upload.getString("cancelled_id"));
         assertEquals("DisplayJob", upload.getString("cancelled_type"));
@@ -213,7 +228,10 @@ public class LocationJobsTest extends AppTestCase {
         skip.skipDescription.setText("niemand da");
         idle();
         skip.takePhoto.performClick();
-        cameraApp();
+        cameraApp(false);
+        assertFalse(skip.skipLocation.isEnabled());
+        skip.takePhoto.performClick();
+        cameraApp(true);
         waitFor("skip enabled", skip.skipLocation::isEnabled);
         skip.skipLocation.performClick();
         idle();
@@ -285,21 +303,23 @@ public class LocationJobsTest extends AppTestCase {
         click("Location betreten");
     }
 
-    /** The device's camera app: writes a photo where the intent says and a copy into the gallery, then the app resumes. */
-    private File cameraApp() throws Exception {
+    /** The device's camera app: writes a photo through the content URI that the intent carries and a copy into its gallery, or the driver leaves it without one; then the app resumes. */
+    private void cameraApp(boolean takesPicture) throws Exception {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, intent.getAction());
-        File photo = Gallery.photos.get((int) ContentUris.parseId(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)) - 1);
-        File copy = new File(activity.getCacheDir(), "IMG_" + Gallery.photos.size() + ".jpg");
-        for (File file : new File[] {photo, copy}) {
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        assertTrue((intent.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+        if (takesPicture) {
+            File copy = new File(activity.getCacheDir(), "IMG_" + Gallery.photos.size() + ".jpg");
+            Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream out = activity.getContentResolver().openOutputStream(output); OutputStream gallery = new FileOutputStream(copy)) {
+                Bitmap photo = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+                photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                photo.compress(Bitmap.CompressFormat.JPEG, 90, gallery);
             }
+            Gallery.photos.add(copy);
         }
-        Gallery.photos.add(copy);
         controller.pause().resume();
         idle();
-        return photo;
     }
 
     private View job(String text) {
@@ -336,15 +356,6 @@ public class LocationJobsTest extends AppTestCase {
                 cursor.addRow(new Object[] {i, photos.get(i - 1).getPath()});
             }
             return cursor;
-        }
-
-        /** MediaStore.scanFile: the intent hands the camera app a content URI for the file. */
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            photos.add(new File(arg));
-            Bundle out = new Bundle();
-            out.putParcelable(Intent.EXTRA_STREAM, ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photos.size()));
-            return out;
         }
 
         @Override

@@ -2,11 +2,11 @@ package de.normelia.ddr.util;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.navigation.Navigation;
 
 import de.normelia.ddr.NavGraphDirections;
@@ -15,7 +15,8 @@ import java.io.File;
 
 /**
  * Takes a photo into path with the in-app camera (setting use_camera_fragment) or the device's
- * camera app. The screens see the photo in onResume by the file being there.
+ * camera app, which writes it through a content URI of the app's FileProvider. The screens see
+ * the photo in onResume by the file being there.
  */
 public class PhotoTaker {
     private final View view;
@@ -30,7 +31,9 @@ public class PhotoTaker {
             Navigation.findNavController(view).navigate(NavGraphDirections.actionGlobalCameraFragment(path));
         } else {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(path)));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT,
+                    FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path)));
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             context.startActivity(intent);
         }
     }
