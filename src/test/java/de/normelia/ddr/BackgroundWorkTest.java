@@ -8,11 +8,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.content.pm.ServiceInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -27,6 +32,7 @@ import android.util.Size;
 import android.widget.EditText;
 
 import androidx.work.WorkInfo;
+import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
@@ -37,16 +43,20 @@ import jakarta.mail.internet.MimeMultipart;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import de.normelia.ddr.db.DisplayJob;
 import de.normelia.ddr.db.LocationWithAddress;
@@ -140,7 +150,8 @@ public class BackgroundWorkTest extends AppTestCase {
     }
 
     @Test
-    public void refusedOrUnreachableServersRetryInsteadOfLosingWork() throws Exception {
+    @Config(instrumentedPackages = "androidx.work") // WorkManager's clock then follows Robolectric's
+    public void refusedOrUnreachableServersRetryAndArriveThroughTheJobScheduler() throws Exception {
         start();
         startServer("falsch");
         startMail();
@@ -158,6 +169,22 @@ public class BackgroundWorkTest extends AppTestCase {
         new EmailWorkEnqueuer().enqueue("Betreff", "Text", null);
         waitForRetry("file_upload");
         waitForRetry("email");
+
+        startServer("geheim");
+        startMail();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2)); // the backoff is over
+        SystemJobService service = Robolectric.buildService(SystemJobService.class).create().get();
+        service.onBind(null);
+        for (JobInfo pending : application().getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            ServiceInfo declared = application().getPackageManager().getServiceInfo(pending.getService(), 0);
+            assertEquals(Manifest.permission.BIND_JOB_SERVICE, declared.permission);
+            assertTrue(declared.exported && declared.isEnabled());
+            service.onStartJob(new JobParameters(null, null, pending.getId(), pending.getExtras(), null, null, 0, false, false, false, null, null, null));
+        }
+        waitForWork("file_upload", WorkInfo.State.SUCCEEDED);
+        waitForWork("email", WorkInfo.State.SUCCEEDED);
+        assertEquals(2, server.uploads.size());
+        assertEquals("Betreff", mail.getReceivedMessages()[0].getSubject());
     }
 
     @Test
