@@ -42,10 +42,15 @@ import de.normelia.ddr.db.DDRDatabase;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected MainActivity activity;
+    private ActivityController<MainActivity> running;
 
+    /** Starts the app anew: an activity started before is closed first. */
     protected MainActivity start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        if (running != null) {
+            running.pause().stop().destroy();
+        }
+        running = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = running.get();
         idle();
         return activity;
     }

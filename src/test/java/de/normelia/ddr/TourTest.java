@@ -201,10 +201,17 @@ public class TourTest extends AppTestCase {
         start();
         assertEquals(R.id.nextLocationFragment, destination());
         waitForText("Markt");
+        for (String visit : new String[] {"Übersicht", "Erledigt"}) {
+            click(visit);
+            activity.onBackPressed();
+            idle();
+        }
+        assertEquals(R.id.nextLocationFragment, destination());
         change("DELETE FROM current_tour_items");
         waitForText("Anmelden");
         assertEquals(R.id.loginFragment, destination());
         assertEquals("Tour erfolgreich beendet.", ShadowToast.getTextOfLatestToast());
+        assertEquals("one toast, however often the screen was opened", 1, ShadowToast.shownToastCount());
         assertEquals(-1, prefs().getInt("tour_id", -1));
         assertEquals(-1, prefs().getInt("driver_id", -1));
     }

@@ -31,8 +31,9 @@ public class NextLocationFragment extends Fragment {
         NextLocationFragmentBinding binding = NextLocationFragmentBinding.inflate(inflater, container, false);
         binding.setViewModel(mViewModel);
         binding.setLifecycleOwner(this);
-        // Observing with the fragment as owner stops the check once the fragment is destroyed.
-        mViewModel.getLocationsCount().observe(this, count -> checkIfTourFinished(count));
+        // Observing with the view's lifecycle stops the check once the view is destroyed, so a
+        // fragment back from the back stack does not add a second check.
+        mViewModel.getLocationsCount().observe(getViewLifecycleOwner(), count -> checkIfTourFinished(count));
         return binding.getRoot();
     }
 
