@@ -42,7 +42,7 @@ import de.normelia.ddr.db.DDRDatabase;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected MainActivity activity;
-    private ActivityController<MainActivity> running;
+    protected ActivityController<MainActivity> running;
 
     /** Starts the app anew: an activity started before is closed first. */
     protected MainActivity start() {

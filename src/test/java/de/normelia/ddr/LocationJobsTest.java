@@ -32,7 +32,6 @@ import androidx.work.impl.WorkManagerImpl;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -55,7 +54,6 @@ import de.normelia.ddr.util.PhotoPath;
 /** Working the location Markt: location start, its jobs, skip and the in-app camera. */
 @Config(qualifiers = "w360dp-h1000dp")
 public class LocationJobsTest extends AppTestCase {
-    private ActivityController<MainActivity> controller;
 
     @Test
     public void locationStartShowsLocationAndEntersJobs() {
@@ -283,8 +281,7 @@ public class LocationJobsTest extends AppTestCase {
         prefs().edit().putInt("tour_id", 1).putInt("driver_id", 1).commit();
         Gallery.photos.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        start();
         waitFor("next location", () -> destination() == R.id.nextLocationFragment);
         NextLocationFragmentBinding next = binding();
         waitFor("arrived", () -> next.arrived.hasOnClickListeners());
@@ -318,7 +315,7 @@ public class LocationJobsTest extends AppTestCase {
             }
             Gallery.photos.add(copy);
         }
-        controller.pause().resume();
+        running.pause().resume();
         idle();
     }
 
