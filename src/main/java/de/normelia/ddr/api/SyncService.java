@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.preference.PreferenceManager;
 
 import androidx.core.app.NotificationCompat;
@@ -36,6 +37,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Each intent is handled on a worker thread, one at a time. The service reports its state through
@@ -76,8 +78,9 @@ public class SyncService extends IntentService {
         startForeground(NOTIFICATION_ID, notification);
 
         GregorianCalendar calendar = new GregorianCalendar();
-        // Missing extras fall back to the current year and the current week of the year.
-        year = intent.getIntExtra("year", calendar.get(Calendar.YEAR));
+        // Missing extras fall back to the current week of the year and, as WelcomeViewModel sends
+        // it, that week's week-based year, so a 30 December already in week 1 gets the next year.
+        year = intent.getIntExtra("year", Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? calendar.getWeekYear() : calendar.get(Calendar.YEAR));
         week = intent.getIntExtra("week", calendar.get(Calendar.WEEK_OF_YEAR));
 
         // The license check runs before run(), so no table is touched without a license. Both
@@ -95,9 +98,8 @@ public class SyncService extends IntentService {
             bm.sendBroadcast(i);
         } finally {
             // Runs after success and after failure alike, so listeners always see the final step
-            // of 8.
+            // of 8. IntentService stops itself once no further intent is queued.
             updateProgress(8, "Fertig");
-            stopSelf();
         }
     }
 
@@ -170,7 +172,7 @@ public class SyncService extends IntentService {
         dao.deleteAll();
 
         Call<List<AddressContainer>> call = getApiService().listAddresses(week, year);
-        List<AddressContainer> addresses = call.execute().body();
+        List<AddressContainer> addresses = body(call);
 
         // The array is sized from the response, so i ends exactly at its length.
         de.normelia.ddr.db.Address[] addressArray = new de.normelia.ddr.db.Address[addresses.size()];
@@ -194,7 +196,7 @@ public class SyncService extends IntentService {
         dao.deleteAll();
 
         Call<List<DisplayContainer>> call = getApiService().listDisplays(week, year);
-        List<DisplayContainer> displays = call.execute().body();
+        List<DisplayContainer> displays = body(call);
 
         de.normelia.ddr.db.Display[] displayArray = new de.normelia.ddr.db.Display[displays.size()];
         int i = 0;
@@ -218,7 +220,7 @@ public class SyncService extends IntentService {
         dao.deleteAll();
 
         Call<List<DisplayJobContainer>> call = getApiService().listDisplayJobs(week, year);
-        List<DisplayJobContainer> displayJobs = call.execute().body();
+        List<DisplayJobContainer> displayJobs = body(call);
 
         de.normelia.ddr.db.DisplayJob[] array = new de.normelia.ddr.db.DisplayJob[displayJobs.size()];
         int i = 0;
@@ -250,7 +252,7 @@ public class SyncService extends IntentService {
         dao.deleteAll();
 
         Call<List<DriverContainer>> call = getApiService().listDrivers(week, year);
-        List<DriverContainer> drivers = call.execute().body();
+        List<DriverContainer> drivers = body(call);
 
         de.normelia.ddr.db.Driver[] array = new de.normelia.ddr.db.Driver[drivers.size()];
         int i = 0;
@@ -275,7 +277,7 @@ public class SyncService extends IntentService {
         dao.deleteAll();
 
         Call<List<LocationContainer>> call = getApiService().listLocations(week, year);
-        List<LocationContainer> locations = call.execute().body();
+        List<LocationContainer> locations = body(call);
 
         de.normelia.ddr.db.Location[] array = new de.normelia.ddr.db.Location[locations.size()];
         int i = 0;
@@ -300,7 +302,7 @@ public class SyncService extends IntentService {
         dao.deleteAll();
 
         Call<List<PhoneContainer>> call = getApiService().listPhones(week, year);
-        List<PhoneContainer> phones = call.execute().body();
+        List<PhoneContainer> phones = body(call);
 
         de.normelia.ddr.db.Phone[] array = new de.normelia.ddr.db.Phone[phones.size()];
         int i = 0;
@@ -326,7 +328,7 @@ public class SyncService extends IntentService {
         dao.deleteAll();
 
         Call<List<TourContainer>> call = getApiService().listTours(week, year);
-        List<TourContainer> tours = call.execute().body();
+        List<TourContainer> tours = body(call);
 
         de.normelia.ddr.db.Tour[] array = new de.normelia.ddr.db.Tour[tours.size()];
         int i = 0;
@@ -350,7 +352,7 @@ public class SyncService extends IntentService {
         dao.deleteAll();
 
         Call<List<TourInfoContainer>> call = getApiService().listTourInfos(week, year);
-        List<TourInfoContainer> tourInfos = call.execute().body();
+        List<TourInfoContainer> tourInfos = body(call);
 
         de.normelia.ddr.db.TourInfo[] array = new de.normelia.ddr.db.TourInfo[tourInfos.size()];
         int i = 0;
@@ -365,6 +367,18 @@ public class SyncService extends IntentService {
         }
 
         dao.insertAll(array);
+    }
+
+    /**
+     * The body of a successful response. An error status, such as wrong credentials, throws, so
+     * it ends in an ERROR broadcast like a network failure.
+     */
+    private static <T> T body(Call<T> call) throws IOException {
+        Response<T> response = call.execute();
+        if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.code() + " " + response.message());
+        }
+        return response.body();
     }
 
     /**
@@ -412,6 +426,14 @@ public class SyncService extends IntentService {
             ddrDatabase = Room.databaseBuilder(context, DDRDatabase.class, "ddr").build();
         }
         return ddrDatabase;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (ddrDatabase != null) {
+            ddrDatabase.close();
+        }
+        super.onDestroy();
     }
 
     /**
