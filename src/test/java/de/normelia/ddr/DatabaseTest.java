@@ -1,6 +1,7 @@
 package de.normelia.ddr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
 
@@ -101,6 +102,15 @@ public class DatabaseTest extends AppTestCase {
         expect("Hafen", () -> name(next));
         expect("Markt, Bahnhof, Rathaus", () -> names(following));
         expect(4, count::get);
+    }
+
+    @Test
+    public void setDoneReadsBackAsDone() {
+        assertTrue(db(db -> {
+            db.displayJobDao().setDone(13);
+            return db.displayJobDao().getDisplayJob(13).done;
+        }));
+        assertEquals("1", query("SELECT COUNT(*) FROM display_jobs WHERE done = 1"));
     }
 
     private static <T> AtomicReference<T> observe(LiveData<T> live) {

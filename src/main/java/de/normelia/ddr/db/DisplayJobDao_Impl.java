@@ -138,7 +138,7 @@ public final class DisplayJobDao_Impl implements DisplayJobDao {
     this.__preparedStmtOfSetDone = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE display_jobs SET done = 't' WHERE id = ?";
+        final String _query = "UPDATE display_jobs SET done = 1 WHERE id = ?";
         return _query;
       }
     };
