@@ -55,9 +55,12 @@ public abstract class AppTestCase {
         return activity;
     }
 
-    /** Robolectric keeps statics between tests: the next test's app must build its own database, WorkManager, view models and photo paths. */
+    /** Robolectric keeps statics between tests: the next test's app must build its own database, WorkManager, view models and photo paths, and the last app is closed, so that its receivers go. */
     @After
     public void resetSingletons() throws Exception {
+        if (running != null) {
+            running.pause().stop().destroy();
+        }
         DDRDatabase db = DDRDatabase.getInstance();
         if (db != null) {
             db.close();

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -77,13 +78,11 @@ public class LocationJobsTest extends AppTestCase {
         click("Location betreten");
         assertFalse(findText("Location abschließen").isEnabled());
         assertEquals(R.drawable.ic_check_box_outline_blank_black_24dp, checkBox("Vitrine reinigen"));
-        sql("UPDATE display_jobs SET done = 1 WHERE id IN (9, 10, 11, 12, 14)");
         job("Vitrine reinigen").performClick();
         idle();
         click("Erledigt: Vitrine reinigen");
         assertEquals(R.id.locationJobsFragment, destination());
-        waitFor("finish enabled", () -> findText("Location abschließen").isEnabled());
-        assertEquals(R.drawable.ic_check_box_black_24dp, checkBox("Vitrine reinigen"));
+        waitFor("checked", () -> checkBox("Vitrine reinigen") == R.drawable.ic_check_box_black_24dp);
         activity.onBackPressed();
         idle();
         assertEquals("back refused once a job is done", R.id.locationJobsFragment, destination());
@@ -99,6 +98,16 @@ public class LocationJobsTest extends AppTestCase {
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("reopened", () -> "0".equals(query("SELECT done FROM display_jobs WHERE id = 13")));
         assertEquals(R.id.jobDetailsOtherFragment, destination());
+        activity.onBackPressed();
+        waitFor("unchecked", () -> checkBox("Vitrine reinigen") == R.drawable.ic_check_box_outline_blank_black_24dp);
+        activity.onBackPressed();
+        idle();
+        assertEquals("back works again with no job done", R.id.locationStartFragment, destination());
+
+        click("Location betreten");
+        sql("UPDATE display_jobs SET done = 1 WHERE id IN (9, 10, 11, 12, 14)");
+        job("Vitrine reinigen").performClick();
+        idle();
         click("Erledigt: Vitrine reinigen");
         waitFor("finish enabled", () -> findText("Location abschließen").isEnabled());
 
@@ -168,6 +177,12 @@ public class LocationJobsTest extends AppTestCase {
         stroke(pad.drawingArea, 100);
         click("Zurücksetzen");
         stroke(pad.drawingArea, 300);
+        File folder = new File(new PhotoPath("14", "unterschrift.jpg").toString()).getParentFile();
+        folder.delete();
+        click("Speichern");
+        assertEquals("stays open when the file can't be written", R.id.signatureFragment, destination());
+        assertEquals("Unterschrift konnte nicht gespeichert werden", ShadowToast.getTextOfLatestToast());
+        folder.mkdirs();
         click("Speichern");
         waitFor("job done", () -> "1".equals(query("SELECT done FROM display_jobs WHERE id = 14")));
         assertEquals(R.id.locationJobsFragment, destination());
@@ -245,9 +260,12 @@ public class LocationJobsTest extends AppTestCase {
     }
 
     @Test
-    public void inAppCameraTakesDiscardsAndConfirms() {
+    public void inAppCameraTakesDiscardsAndConfirms() throws Exception {
         prefs().edit().putBoolean("use_camera_fragment", true).commit();
         atJobs();
+        File unrelated = new File(activity.getCacheDir(), "IMG_0.jpg");
+        assertTrue(unrelated.createNewFile());
+        Gallery.photos.add(unrelated);
         job("Plakat wechseln").performClick();
         idle();
         job("Foto vorher").performClick();
@@ -273,6 +291,7 @@ public class LocationJobsTest extends AppTestCase {
         waitFor("sub-job done", () -> !job("Foto vorher").isEnabled());
         assertFalse(taken.exists());
         assertEquals("in-app photos keep their size", 1920, BitmapFactory.decodeFile(photo.getPath()).getWidth());
+        assertTrue("the gallery's newest photo is not the driver's", unrelated.exists());
     }
 
     private void atMarkt() {

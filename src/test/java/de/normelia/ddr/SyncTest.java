@@ -36,6 +36,7 @@ public class SyncTest extends AppTestCase {
     public void syncOfLastWeekEndsInLicenceErrorAndKeepsTheSyncedWeek() {
         seedWeek();
         start();
+        start();
         List<Intent> broadcasts = new ArrayList<>();
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
@@ -69,6 +70,8 @@ public class SyncTest extends AppTestCase {
         assertEquals(licence, broadcasts.get(0).getStringExtra("message"));
         assertEquals(8, broadcasts.get(1).getIntExtra("progress", 0));
         assertEquals("Fehler beim Synchronisieren (" + licence + ")", ShadowToast.getTextOfLatestToast());
+
+        assertEquals("one toast, though the app was opened twice", 1, ShadowToast.shownToastCount());
         assertTrue(waitForText("Sync").isEnabled());
         assertTrue(findText("Login").isEnabled());
         assertTrue(findText("Synchronisierte KW: 51/2026") != null);

@@ -141,6 +141,18 @@ public class TourTest extends AppTestCase {
     }
 
     @Test
+    public void mapAndNavigationWaitForANextLocation() {
+        seedWeek();
+        startTour(0, "1111");
+        change("DELETE FROM locations");
+        waitFor("no next location", () -> findText("Marktplatz 1") == null);
+        for (View button : views(ImageButton.class::isInstance).subList(0, 2)) {
+            button.performClick();
+        }
+        assertNull(startedIntent());
+    }
+
+    @Test
     public void profiMovesALocationToTheTopInTheOverview() {
         seedWeek();
         startTour(2, "3333");

@@ -103,6 +103,8 @@ public class CameraFragment extends Fragment {
                     public void onError(@NonNull ImageCapture.UseCaseError useCaseError, @NonNull String message, @Nullable Throwable cause) {
                         Log.d("DDR", useCaseError.toString());
                         Log.d("DDR", message);
+                        // Back to the live preview, so the photo can be taken again.
+                        viewModel.getPreview().postValue(true);
                     }
                 });
             }
@@ -122,10 +124,11 @@ public class CameraFragment extends Fragment {
         orientationEventListener = new OrientationEventListener(getContext()) {
             @Override
             public void onOrientationChanged(int orientation) {
-                // Snaps to 0, 90, 180 or 270 when within 9 degrees. Readings in between keep the
-                // last rotation.
+                // Snaps to 0, 90, 180 or 270 when within 9 degrees, 351 to 359 counting as near 0.
+                // Readings in between keep the last rotation.
                 for (int i=0;i<4;i++) {
-                    if(Math.abs(orientation - ORIENTATIONS.keyAt(i)) < 10) {
+                    int distance = Math.abs(orientation - ORIENTATIONS.keyAt(i));
+                    if(Math.min(distance, 360 - distance) < 10) {
                         int rotation = ORIENTATIONS.valueAt(i);
                         imageCapture.setTargetRotation(rotation);
 

@@ -47,7 +47,7 @@ public class DiagnosticsFragment extends Fragment {
         binding.pendingUploads.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.pendingUploads.setAdapter(adapter);
         // Only pending uploads feed this list.
-        viewModel.pendingUploadWorkInfos.observe(this, adapter::setWorkInfos);
+        viewModel.pendingUploadWorkInfos.observe(getViewLifecycleOwner(), adapter::setWorkInfos);
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);

@@ -36,10 +36,10 @@ public class FinishedLocationsFragment extends Fragment {
         FinishedLocationsRecyclerViewAdapter adapter = new FinishedLocationsRecyclerViewAdapter(new ArrayList<>(), viewModel.currentTourId());
         binding.locationList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.locationList.setAdapter(adapter);
-        viewModel.getLocations().observe(this, adapter::setLocations);
+        viewModel.getLocations().observe(getViewLifecycleOwner(), adapter::setLocations);
         // Locations and driver arrive separately, and the adapter takes each one as its LiveData
         // emits.
-        viewModel.getCurrentDriver().observe(this, adapter::setDriver);
+        viewModel.getCurrentDriver().observe(getViewLifecycleOwner(), adapter::setDriver);
 
         binding.setLifecycleOwner(this);
 

@@ -49,14 +49,14 @@ public class JobDetailsPhotoFragment extends Fragment {
         final JobDetailsPhotoRecyclerViewAdapter adapter = new JobDetailsPhotoRecyclerViewAdapter(new ArrayList<>());
         binding.buttonList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.buttonList.setAdapter(adapter);
-        viewModel.subJobs.observe(this, adapter::setDisplayJobs);
+        viewModel.subJobs.observe(getViewLifecycleOwner(), adapter::setDisplayJobs);
         JobDetailsPhotoFragment fragment = this;
-        viewModel.subJobs.observe(this, list -> {
+        viewModel.subJobs.observe(getViewLifecycleOwner(), list -> {
             fragment.checkIfDone(list);
         });
         // The empty observer keeps the driver LiveData active, so getValue() in onResume can
         // return a loaded driver.
-        viewModel.getCurrentDriver().observe(this, d -> {});
+        viewModel.getCurrentDriver().observe(getViewLifecycleOwner(), d -> {});
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }

@@ -35,9 +35,9 @@ public class JobDetailsSignatureFragment extends Fragment {
 
         // Both observers are empty. They keep signatureJob and the current driver observed, so
         // that the getValue() calls in onResume see loaded data instead of null.
-        viewModel.signatureJob.observe(this, job -> {
+        viewModel.signatureJob.observe(getViewLifecycleOwner(), job -> {
         });
-        viewModel.getCurrentDriver().observe(this, driver -> {
+        viewModel.getCurrentDriver().observe(getViewLifecycleOwner(), driver -> {
         });
 
         JobDetailsSignatureFragmentBinding binding = JobDetailsSignatureFragmentBinding.inflate(inflater, container, false);

@@ -52,13 +52,14 @@ public class LocationJobsFragment extends Fragment {
 
         binding.setLifecycleOwner(this);
 
-        // Observed with the fragment as owner. The observer in onViewCreated adds a second
-        // subscriber, so each list reaches both setDisplayJobWithDisplays and checkIfDone.
-        viewModel.displayJobsWithDisplays.observe(this, locationJobsRecyclerViewAdapter::setDisplayJobWithDisplays);
-        viewModel.doneJobsCount.observe(this, this::setDoneJobsCount);
+        // Observed with the view as owner, so a view from the back stack leaves no observer behind.
+        // The observer in onViewCreated adds a second subscriber, so each list reaches both
+        // setDisplayJobWithDisplays and checkIfDone.
+        viewModel.displayJobsWithDisplays.observe(getViewLifecycleOwner(), locationJobsRecyclerViewAdapter::setDisplayJobWithDisplays);
+        viewModel.doneJobsCount.observe(getViewLifecycleOwner(), this::setDoneJobsCount);
 
         // The empty observer keeps signatureJobs active so its query keeps running.
-        viewModel.signatureJobs.observe(this, l -> {});
+        viewModel.signatureJobs.observe(getViewLifecycleOwner(), l -> {});
 
         return binding.getRoot();
     }
@@ -66,7 +67,7 @@ public class LocationJobsFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.displayJobsWithDisplays.observe(this, this::checkIfDone);
+        viewModel.displayJobsWithDisplays.observe(getViewLifecycleOwner(), this::checkIfDone);
     }
 
     @Override
@@ -77,9 +78,10 @@ public class LocationJobsFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The callback is bound to this fragment's lifecycle, so it only takes effect while the
-        // fragment is active.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
+        // The callback is bound to this view's lifecycle, so it only takes effect while the view
+        // is active, and the callback of an earlier view goes with that view. It is added once.
+        onBackPressedCallback.remove();
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);
     }
 
     private void setDoneJobsCount(Integer doneJobsCount) {

@@ -69,12 +69,16 @@ public class NextLocationViewModel extends DatabaseBackedViewModel {
 
     public void showMap(View v) {
         Intent intent = getGeoIntent("geo:0,0?q=");
-        v.getContext().startActivity(intent);
+        if (intent != null) {
+            v.getContext().startActivity(intent);
+        }
     }
 
     public void startNavigation(View v) {
         Intent intent = getGeoIntent("google.navigation:q=");
-        v.getContext().startActivity(intent);
+        if (intent != null) {
+            v.getContext().startActivity(intent);
+        }
     }
 
     public void displayInfo(View v) {
@@ -100,10 +104,13 @@ public class NextLocationViewModel extends DatabaseBackedViewModel {
     /**
      * Joins the next location's street and city and turns spaces into '+'. For example, "Hauptstr
      * 5" and "Berlin" give "geo:0,0?q=Hauptstr+5+Berlin". It reads the LiveData's current value,
-     * so it uses whatever was last loaded.
+     * so it uses whatever was last loaded, and gives null while no next location is loaded.
      */
     private Intent getGeoIntent(String baseString) {
         LocationWithAddress loc = getNextLocation().getValue();
+        if (loc == null) {
+            return null;
+        }
         StringBuilder sb = new StringBuilder(baseString);
         sb.append(loc.street);
         sb.append(" ");

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
@@ -62,14 +63,18 @@ public class SignatureFragment extends Fragment {
                 try {
                     File signature = new File(filePath);
                     signature.createNewFile();
-                    FileOutputStream output = new FileOutputStream(signature);
-                    drawingArea.getDrawingCache().compress(Bitmap.CompressFormat.JPEG, 90, output);
-                    output.close();
+                    try (FileOutputStream output = new FileOutputStream(signature)) {
+                        drawingArea.getDrawingCache().compress(Bitmap.CompressFormat.JPEG, 90, output);
+                    }
+                    // The screen closes only after the file was written.
+                    Navigation.findNavController(getView()).popBackStack();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // No partial file is left for the job to upload, and saving can be tried again.
+                    new File(filePath).delete();
+                    saving = false;
+                    Toast.makeText(getContext(), "Unterschrift konnte nicht gespeichert werden", Toast.LENGTH_LONG).show();
                 }
-                // Runs even when writing failed, so the screen always closes after a save.
-                Navigation.findNavController(getView()).popBackStack();
             }
         });
 

@@ -36,8 +36,8 @@ public class TourOverviewFragment extends Fragment {
         binding.locationList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.locationList.setAdapter(adapter);
         // Both setters call notifyDataSetChanged, so each emission rebinds every row.
-        viewModel.getLocations().observe(this, adapter::setLocations);
-        viewModel.getCurrentDriver().observe(this, adapter::setDriver);
+        viewModel.getLocations().observe(getViewLifecycleOwner(), adapter::setLocations);
+        viewModel.getCurrentDriver().observe(getViewLifecycleOwner(), adapter::setDriver);
         // Lets LiveData used in the layout update with this fragment's lifecycle.
         binding.setLifecycleOwner(this);
         return binding.getRoot();

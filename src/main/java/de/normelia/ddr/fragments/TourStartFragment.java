@@ -47,8 +47,9 @@ public class TourStartFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Bound to this fragment's lifecycle, the callback is active only while the fragment is
-        // started and is removed when it is destroyed.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
+        // Bound to this view's lifecycle, the callback is active only while the view is started
+        // and is removed when it is destroyed. It is added once, not again on each resume.
+        callback.remove();
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 }

@@ -35,8 +35,8 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Builds WorkManager requests for job photos and cancellations. Each request first removes the
- * newest gallery image and shrinks the photo.
+ * Builds WorkManager requests for job photos and cancellations. Unless the in-app camera is used,
+ * each request first removes the newest gallery image and shrinks the photo.
  */
 public class UploadWorkEnqueuer {
     /**
@@ -46,6 +46,7 @@ public class UploadWorkEnqueuer {
     private static final String[] EXIF_ATTRS =
             {ExifInterface.TAG_DATETIME, ExifInterface.TAG_GPS_LATITUDE,
                     ExifInterface.TAG_GPS_LATITUDE_REF, ExifInterface.TAG_GPS_LONGITUDE,
+                    ExifInterface.TAG_GPS_LONGITUDE_REF,
                     ExifInterface.TAG_ORIENTATION, ExifInterface.TAG_FLASH};
     private Context context;
 
@@ -155,6 +156,10 @@ public class UploadWorkEnqueuer {
         // of the pixels.
         halfSizeOptions.inSampleSize = 2;
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), halfSizeOptions);
+        // A file that does not decode is left as it is.
+        if (bitmap == null) {
+            return;
+        }
         try {
             ExifInterface exif = new ExifInterface(file.getAbsolutePath());
             scaledFile.createNewFile();
@@ -181,7 +186,11 @@ public class UploadWorkEnqueuer {
     }
 
     // Camera app saves original photo to the gallery. This is deleted here
+    // Skipped when the in-app camera is used, as it saves nothing to the gallery.
     protected void clearGallery() {
+        if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("use_camera_fragment", false)) {
+            return;
+        }
         // Delete image from gallery
         String[] projection = new String[]{
                 MediaStore.Images.ImageColumns._ID,

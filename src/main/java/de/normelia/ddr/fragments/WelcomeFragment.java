@@ -43,7 +43,7 @@ public class WelcomeFragment extends Fragment {
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Löschdialog anzeigen, sobald das Löschen der Fotos angefordert wurde
-        viewModel.getDeleteFiles().observe(this, deleteFiles -> {
+        viewModel.getDeleteFiles().observe(getViewLifecycleOwner(), deleteFiles -> {
             if (deleteFiles) {
                 if (!deleteDialogShown) {
                     showDeleteFilesDialog();

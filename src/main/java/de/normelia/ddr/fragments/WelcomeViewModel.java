@@ -55,20 +55,29 @@ public class WelcomeViewModel extends AndroidViewModel {
                 return !finished;
             });
     private MutableLiveData<Boolean> deleteFiles;
+    private final BroadcastReceiver syncProgressReceiver = new SyncProgressReceiver();
+    private final BroadcastReceiver syncErrorReceiver = new SyncErrorReceiver();
 
     public WelcomeViewModel(@NonNull Application application) {
         super(application);
         // The application's local broadcast manager delivers sync progress and errors from
-        // SyncService to these receivers.
+        // SyncService to these receivers until this view model is cleared.
         IntentFilter progressIntentFilter = new IntentFilter(SyncService.PROGRESS);
         IntentFilter errorIntentFilter = new IntentFilter(SyncService.ERROR);
         LocalBroadcastManager bm = LocalBroadcastManager.getInstance(getApplication().getApplicationContext());
-        bm.registerReceiver(new SyncProgressReceiver(), progressIntentFilter);
-        bm.registerReceiver(new SyncErrorReceiver(), errorIntentFilter);
+        bm.registerReceiver(syncProgressReceiver, progressIntentFilter);
+        bm.registerReceiver(syncErrorReceiver, errorIntentFilter);
         // Created eagerly with false so observers never receive null, which the fragment's if
         // (deleteFiles) would fail to unbox.
         deleteFiles = new MutableLiveData<>();
         deleteFiles.setValue(false);
+    }
+
+    @Override
+    protected void onCleared() {
+        LocalBroadcastManager bm = LocalBroadcastManager.getInstance(getApplication().getApplicationContext());
+        bm.unregisterReceiver(syncProgressReceiver);
+        bm.unregisterReceiver(syncErrorReceiver);
     }
 
     /**
