@@ -46,21 +46,23 @@ public abstract class AppTestCase {
 
     /** Starts the app anew: an activity started before is closed first. */
     protected MainActivity start() {
-        if (running != null) {
-            running.pause().stop().destroy();
-        }
+        close();
         running = Robolectric.buildActivity(MainActivity.class).setup();
         activity = running.get();
         idle();
         return activity;
     }
 
-    /** Robolectric keeps statics between tests: the next test's app must build its own database, WorkManager, view models and photo paths, and the last app is closed, so that its receivers go. */
-    @After
-    public void resetSingletons() throws Exception {
+    private void close() {
         if (running != null) {
             running.pause().stop().destroy();
         }
+    }
+
+    /** Robolectric keeps statics between tests: the next test's app must build its own database, WorkManager, view models and photo paths, and the last app is closed, so that its receivers go. */
+    @After
+    public void resetSingletons() throws Exception {
+        close();
         DDRDatabase db = DDRDatabase.getInstance();
         if (db != null) {
             db.close();

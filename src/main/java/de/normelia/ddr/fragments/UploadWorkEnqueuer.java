@@ -1,7 +1,6 @@
 package de.normelia.ddr.fragments;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -142,9 +141,8 @@ public class UploadWorkEnqueuer {
     // Re-encodes the photo at half size and keeps selected EXIF attributes.
     // Skipped when the in-app camera is used.
     protected void downScaleImage(File file) {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // Photos from the in-app camera are left at full size.
-        if (prefs.getBoolean("use_camera_fragment", false)) {
+        if (inAppCamera()) {
             return;
         }
 
@@ -185,10 +183,14 @@ public class UploadWorkEnqueuer {
         }
     }
 
+    private boolean inAppCamera() {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("use_camera_fragment", false);
+    }
+
     // Camera app saves original photo to the gallery. This is deleted here
     // Skipped when the in-app camera is used, as it saves nothing to the gallery.
     protected void clearGallery() {
-        if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("use_camera_fragment", false)) {
+        if (inAppCamera()) {
             return;
         }
         // Delete image from gallery
