@@ -56,7 +56,7 @@ public class ServiceGenerator {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        // The custom Authorizator for basic authentication
+        // The interceptor that adds basic authentication to every request
         OkHttpClient.Builder httpClient =
                 new OkHttpClient.Builder()
                         .addInterceptor(new Interceptor() {

@@ -151,8 +151,6 @@ public class SyncService extends IntentService {
                     .putString("last_sync", date)
                     .commit();
 
-        } catch (IOException e) {
-            throw e;
         } finally {
             db.endTransaction();
         }
@@ -281,8 +279,8 @@ public class SyncService extends IntentService {
 
         de.normelia.ddr.db.Location[] array = new de.normelia.ddr.db.Location[locations.size()];
         int i = 0;
-        for (LocationContainer dc : locations) {
-            de.normelia.ddr.api.Location l = dc.location;
+        for (LocationContainer lc : locations) {
+            de.normelia.ddr.api.Location l = lc.location;
             de.normelia.ddr.db.Location loc = new de.normelia.ddr.db.Location();
             loc.id = l.id;
             loc.addressId = l.addressId;
@@ -356,13 +354,13 @@ public class SyncService extends IntentService {
 
         de.normelia.ddr.db.TourInfo[] array = new de.normelia.ddr.db.TourInfo[tourInfos.size()];
         int i = 0;
-        for (TourInfoContainer gc : tourInfos) {
-            de.normelia.ddr.api.TourInfo g = gc.tourInfo;
+        for (TourInfoContainer tic : tourInfos) {
+            de.normelia.ddr.api.TourInfo ti = tic.tourInfo;
             de.normelia.ddr.db.TourInfo tourInfo = new de.normelia.ddr.db.TourInfo();
-            tourInfo.id = g.id;
-            tourInfo.tourId = g.tourId;
-            tourInfo.startTime = g.startTime;
-            tourInfo.duration = g.duration;
+            tourInfo.id = ti.id;
+            tourInfo.tourId = ti.tourId;
+            tourInfo.startTime = ti.startTime;
+            tourInfo.duration = ti.duration;
             array[i++] = tourInfo;
         }
 
