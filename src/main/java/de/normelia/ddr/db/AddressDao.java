@@ -11,7 +11,7 @@ public interface AddressDao {
      * A duplicate id throws and rolls back the whole batch, not just that row.
      */
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    void insertAll(Address ...t);
+    void insertAll(Address ...addresses);
 
     @Query("DELETE FROM addresses")
     void deleteAll();

@@ -54,12 +54,12 @@ public final class AddressDao_Impl implements AddressDao {
   }
 
   @Override
-  public void insertAll(Address... t) {
+  public void insertAll(Address... addresses) {
     // The transaction makes the varargs insert all-or-nothing. If any row throws, endTransaction
     // runs without setTransactionSuccessful and every row of the call is rolled back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfAddress.insert(t);
+      __insertionAdapterOfAddress.insert(addresses);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

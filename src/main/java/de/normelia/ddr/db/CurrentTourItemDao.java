@@ -13,16 +13,16 @@ import java.util.List;
 @Dao
 public interface CurrentTourItemDao {
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    void insertAll(CurrentTourItem ...t);
+    void insertAll(CurrentTourItem ...items);
 
     @Delete
-    void delete(CurrentTourItem t);
+    void delete(CurrentTourItem item);
 
     @Update(onConflict = OnConflictStrategy.ABORT)
-    void update(CurrentTourItem t);
+    void update(CurrentTourItem item);
 
     @Update(onConflict = OnConflictStrategy.ABORT)
-    void updateAll(CurrentTourItem... t);
+    void updateAll(CurrentTourItem... items);
 
     @Query("DELETE FROM current_tour_items")
     void deleteAll();

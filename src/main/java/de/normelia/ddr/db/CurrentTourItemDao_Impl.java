@@ -87,12 +87,12 @@ public final class CurrentTourItemDao_Impl implements CurrentTourItemDao {
   }
 
   @Override
-  public void insertAll(CurrentTourItem... t) {
+  public void insertAll(CurrentTourItem... items) {
     __db.beginTransaction();
     try {
       // All items of one call share the transaction. A failure in any insert rolls back the ones
       // before it.
-      __insertionAdapterOfCurrentTourItem.insert(t);
+      __insertionAdapterOfCurrentTourItem.insert(items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -100,11 +100,11 @@ public final class CurrentTourItemDao_Impl implements CurrentTourItemDao {
   }
 
   @Override
-  public void delete(CurrentTourItem t) {
+  public void delete(CurrentTourItem item) {
     __db.beginTransaction();
     try {
       // Runs in its own transaction, so a thrown error leaves the row in place.
-      __deletionAdapterOfCurrentTourItem.handle(t);
+      __deletionAdapterOfCurrentTourItem.handle(item);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -112,10 +112,10 @@ public final class CurrentTourItemDao_Impl implements CurrentTourItemDao {
   }
 
   @Override
-  public void update(CurrentTourItem t) {
+  public void update(CurrentTourItem item) {
     __db.beginTransaction();
     try {
-      __updateAdapterOfCurrentTourItem.handle(t);
+      __updateAdapterOfCurrentTourItem.handle(item);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -123,12 +123,12 @@ public final class CurrentTourItemDao_Impl implements CurrentTourItemDao {
   }
 
   @Override
-  public void updateAll(CurrentTourItem... t) {
+  public void updateAll(CurrentTourItem... items) {
     __db.beginTransaction();
     try {
       // Every update runs in one transaction, so an aborted update undoes the earlier ones in the
       // same call.
-      __updateAdapterOfCurrentTourItem.handleMultiple(t);
+      __updateAdapterOfCurrentTourItem.handleMultiple(items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

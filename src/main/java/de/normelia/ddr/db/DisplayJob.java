@@ -67,7 +67,7 @@ public class DisplayJob {
     // The row id is the first part of the path, so the job must be inserted and have its id before
     // the path is meaningful.
     public String photoPath() {
-        return new PhotoPath(Integer.valueOf(id).toString(), photoFilename).toString();
+        return new PhotoPath(String.valueOf(id), photoFilename).toString();
     }
 
     // Writes the whole row back, not just the done flag, on the calling thread.
