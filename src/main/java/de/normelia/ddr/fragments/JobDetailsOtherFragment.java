@@ -26,9 +26,8 @@ public class JobDetailsOtherFragment extends Fragment {
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         viewModel = ViewModelProviders.of(this).get(JobDetailsOtherViewModel.class);
-        // Reads jobId through JobDetailsPhotoFragmentArgs; fromBundle throws if the arguments lack
-        // "jobId".
-        int jobId = JobDetailsPhotoFragmentArgs.fromBundle(getArguments()).getJobId();
+        // fromBundle throws if the arguments lack "jobId".
+        int jobId = JobDetailsOtherFragmentArgs.fromBundle(getArguments()).getJobId();
         // Set before the binding is attached, so the job switchMap already has an id when the
         // layout first observes it.
         viewModel.getJobId().setValue(jobId);

@@ -14,9 +14,9 @@ class JobWorkUUIDAdder extends AsyncTask<Pair<Integer, UUID>, Void, Boolean> {
     protected Boolean doInBackground(Pair<Integer, UUID>... args) {
         // In each pair, first is the job id and second the work UUID. The UUID is stored on that
         // job and written back with update().
-        for(Pair<Integer, UUID> jobUUIDIdPair : args){
-            Integer jobId = jobUUIDIdPair.first;
-            UUID workUUID = jobUUIDIdPair.second;
+        for(Pair<Integer, UUID> jobIdAndWorkUUID : args){
+            Integer jobId = jobIdAndWorkUUID.first;
+            UUID workUUID = jobIdAndWorkUUID.second;
             DisplayJobDao jobDao = DDRDatabase.getInstance().displayJobDao();
             DisplayJob job = jobDao.getDisplayJob(jobId);
             job.workUUID = workUUID;

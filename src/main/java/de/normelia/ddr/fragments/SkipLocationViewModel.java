@@ -41,8 +41,7 @@ public class SkipLocationViewModel extends AbstractLocationViewModel {
     // Photo filename derived from the current location and the current tour.
     public LiveData<String> photoFilename = Transformations.map(getCurrentLocation(),
             location -> location != null ? new PhotoPath("skip_location",
-                    "skip-" + Integer.valueOf(location.id).toString() + "-" +
-                            Integer.valueOf(currentTourId()).toString()).toString() : null);
+                    "skip-" + location.id + "-" + currentTourId()).toString() : null);
 
     public static String[] getReasons() {
         return REASONS;
@@ -115,10 +114,10 @@ public class SkipLocationViewModel extends AbstractLocationViewModel {
         }
 
         private void sendEmail() {
-            LocationWithAddress address = getCurrentLocation().getValue();
+            LocationWithAddress location = getCurrentLocation().getValue();
             // Example: name "Bäckerei", id 42 gives "Location übersprungen: Bäckerei (42)".
-            String subject = "Location übersprungen: " + address.name +
-                    " (" + Integer.valueOf(address.id).toString() + ")";
+            String subject = "Location übersprungen: " + location.name +
+                    " (" + location.id + ")";
             // The body has three blocks separated by blank lines: reason, comment and opening
             // hours, each with a heading.
             String body = new StringBuffer("Grund: ")
@@ -126,7 +125,7 @@ public class SkipLocationViewModel extends AbstractLocationViewModel {
                     .append("\n\n").append("Kommentar:").append("\n")
                     .append(getSkipDescription().getValue())
                     .append("\n\n").append("Öffnungszeiten:").append("\n")
-                    .append(address.openingHours).toString();
+                    .append(location.openingHours).toString();
 
             new EmailWorkEnqueuer().enqueue(subject, body, photoFilename.getValue());
         }

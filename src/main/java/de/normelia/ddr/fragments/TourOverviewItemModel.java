@@ -50,8 +50,8 @@ public class TourOverviewItemModel {
     private class TourUpdater extends AsyncTask<LocationWithAddress, Integer, Boolean> {
 
         @Override
-        protected Boolean doInBackground(LocationWithAddress... addresses) {
-            for (LocationWithAddress location : addresses) {
+        protected Boolean doInBackground(LocationWithAddress... locations) {
+            for (LocationWithAddress location : locations) {
                 location.moveToTop(currentTourId);
             }
             return true;
