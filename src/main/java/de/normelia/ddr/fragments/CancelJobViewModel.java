@@ -66,7 +66,7 @@ public class CancelJobViewModel extends AbstractLocationViewModel {
             if (input != null) {
                 // For example, job id 42 gives "cancel-42". The path stays null until the job has
                 // loaded.
-                String uniqueId = "cancel-" + Integer.valueOf(input.id).toString();
+                String uniqueId = "cancel-" + input.id;
                 return new PhotoPath("skip_location", uniqueId).toString();
             }
 
@@ -145,7 +145,7 @@ public class CancelJobViewModel extends AbstractLocationViewModel {
             uploadPhoto();
             updateDatabase();
 
-            return new Boolean(true);
+            return true;
         }
 
         private void sendEmail() {
@@ -182,8 +182,8 @@ public class CancelJobViewModel extends AbstractLocationViewModel {
                     .enqueue(
                             displayJob.getValue(),
                             photoFilename.getValue(),
-                            Integer.valueOf(currentTourId()),
-                            Integer.valueOf(currentDriverId()),
+                            currentTourId(),
+                            currentDriverId(),
                             REASONS[getSelectedReason().getCurrentSelection()],
                             getCancelDescription().getValue()
                     );

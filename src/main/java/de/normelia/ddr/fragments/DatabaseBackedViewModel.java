@@ -18,9 +18,7 @@ public class DatabaseBackedViewModel extends AndroidViewModel {
     }
 
     protected DDRDatabase getDDRDatabase() {
-        DDRDatabase database = DDRDatabase.getInstance();
-
-        return database;
+        return DDRDatabase.getInstance();
     }
 
 }

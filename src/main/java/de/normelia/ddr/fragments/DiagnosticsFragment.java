@@ -81,8 +81,7 @@ public class DiagnosticsFragment extends Fragment {
 
                 if (characteristics.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK) {
                     StreamConfigurationMap streamConfigurationMap = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
-                    Size[] outputs = streamConfigurationMap.getOutputSizes(ImageFormat.JPEG);
-                    return outputs;
+                    return streamConfigurationMap.getOutputSizes(ImageFormat.JPEG);
                 }
             }
         } catch (CameraAccessException e) {

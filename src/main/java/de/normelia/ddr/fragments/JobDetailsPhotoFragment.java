@@ -40,7 +40,7 @@ public class JobDetailsPhotoFragment extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         viewModel = ViewModelProviders.of(this).get(JobDetailsPhotoViewModel.class);
 
-        Log.d("DDR", "GOT JOB ID " + Integer.valueOf(JobDetailsPhotoFragmentArgs.fromBundle(getArguments()).getJobId()).toString());
+        Log.d("DDR", "GOT JOB ID " + JobDetailsPhotoFragmentArgs.fromBundle(getArguments()).getJobId());
         viewModel.getTopLevelJobId().setValue(JobDetailsPhotoFragmentArgs.fromBundle(getArguments()).getJobId());
 
         JobDetailsPhotoFragmentBinding binding = JobDetailsPhotoFragmentBinding.inflate(inflater, container, false);
@@ -50,10 +50,7 @@ public class JobDetailsPhotoFragment extends Fragment {
         binding.buttonList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.buttonList.setAdapter(adapter);
         viewModel.subJobs.observe(getViewLifecycleOwner(), adapter::setDisplayJobs);
-        JobDetailsPhotoFragment fragment = this;
-        viewModel.subJobs.observe(getViewLifecycleOwner(), list -> {
-            fragment.checkIfDone(list);
-        });
+        viewModel.subJobs.observe(getViewLifecycleOwner(), this::checkIfDone);
         // The empty observer keeps the driver LiveData active, so getValue() in onResume can
         // return a loaded driver.
         viewModel.getCurrentDriver().observe(getViewLifecycleOwner(), d -> {});

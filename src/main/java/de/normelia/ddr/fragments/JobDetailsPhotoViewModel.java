@@ -30,7 +30,7 @@ public class JobDetailsPhotoViewModel extends AbstractLocationViewModel {
     /**
      * Converts the display id to its decimal text, so 42 becomes "42".
      */
-    public LiveData<String> displayNumber = Transformations.map(topLevelJob, j -> Integer.valueOf(j.displayId).toString());
+    public LiveData<String> displayNumber = Transformations.map(topLevelJob, j -> String.valueOf(j.displayId));
 
     public JobDetailsPhotoViewModel(@NonNull Application application) {
         super(application);

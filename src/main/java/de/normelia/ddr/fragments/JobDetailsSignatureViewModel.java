@@ -42,8 +42,8 @@ public class JobDetailsSignatureViewModel extends AbstractLocationViewModel {
         // job must already hold a value. The signature file path is built from the job id as text
         // and photoFilename.
         DisplayJobWithDisplay job = this.job.getValue();
-        PhotoPath photoPath = new PhotoPath(Integer.valueOf(job.id).toString(), job.photoFilename);
-        NavGraphDirections.ActionGlobalSignatureFragment direction = de.normelia.ddr.NavGraphDirections.actionGlobalSignatureFragment(photoPath.toString());
+        PhotoPath photoPath = new PhotoPath(String.valueOf(job.id), job.photoFilename);
+        NavGraphDirections.ActionGlobalSignatureFragment direction = NavGraphDirections.actionGlobalSignatureFragment(photoPath.toString());
         NavController navController = Navigation.findNavController(view);
         navController.navigate(direction);
 

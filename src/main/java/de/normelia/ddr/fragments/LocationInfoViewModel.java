@@ -17,7 +17,7 @@ public class LocationInfoViewModel extends AbstractLocationViewModel {
         super(application);
         // The map runs only while observed. It turns the current location's id into text, for
         // example id 42 becomes "42".
-        currentLocationNumber = Transformations.map(getCurrentLocation(), (locationWithAddress -> Integer.valueOf(locationWithAddress.id).toString()));
+        currentLocationNumber = Transformations.map(getCurrentLocation(), (locationWithAddress -> String.valueOf(locationWithAddress.id)));
     }
 
     public void back(View view){

@@ -12,7 +12,6 @@ public class PhotoJobModel {
     private DisplayJob job;
 
     public PhotoJobModel(DisplayJob job) {
-        super();
         this.job = job;
     }
 

@@ -20,7 +20,7 @@ public class ReportProblemButtonViewModel extends ViewModel {
      */
     public MutableLiveData<Boolean> getEmailConfigured() {
         if (emailConfigured == null) {
-            emailConfigured = new MutableLiveData<Boolean>();
+            emailConfigured = new MutableLiveData<>();
             emailConfigured.setValue(false);
         }
         return emailConfigured;

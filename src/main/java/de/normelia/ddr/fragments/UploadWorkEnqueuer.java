@@ -67,7 +67,7 @@ public class UploadWorkEnqueuer {
                         .putInt("job_id", job.id)
                         .build());
         // store the work UUID together with the job id
-        Pair<Integer, UUID> pair = new Pair<Integer, UUID>(job.id, workId);
+        Pair<Integer, UUID> pair = new Pair<>(job.id, workId);
         // Links the job to its work request so the upload can be found again by job id.
         new JobWorkUUIDAdder().execute(pair);
     }
@@ -211,10 +211,8 @@ public class UploadWorkEnqueuer {
 
         // When the gallery is empty, moveToFirst returns false and nothing is deleted.
         if (cursor.moveToFirst()) {
-            int idColumn = cursor.getColumnIndex(MediaStore.Images.ImageColumns._ID);
             int dataColumn = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
 
-            int id = cursor.getInt(idColumn);
             String fullPath = cursor.getString(dataColumn);
             File photo = new File(fullPath);
 

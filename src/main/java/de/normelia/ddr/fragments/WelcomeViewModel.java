@@ -165,7 +165,7 @@ public class WelcomeViewModel extends AndroidViewModel {
 
         String[] labels = new String[3];
         for (int i = 0; i < 3; i++) {
-            labels[i] = new Integer(weeks[i].get(Calendar.WEEK_OF_YEAR)).toString();
+            labels[i] = String.valueOf(weeks[i].get(Calendar.WEEK_OF_YEAR));
         }
 
         AlertDialog.Builder kwAuswahlDialog = new AlertDialog.Builder(view.getContext());
