@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 import de.normelia.ddr.db.LoadFactor;
 import de.normelia.ddr.util.SimpleListBinding;
@@ -61,7 +62,7 @@ public class AdvertisingMaterialTableBindingImpl extends AdvertisingMaterialTabl
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other id returns false, which tells the caller the variable is not part of this layout.
-    if (5 == variableId) {
+    if (BR.loadFactors == variableId) {
       setLoadFactors((androidx.lifecycle.LiveData<java.util.List<de.normelia.ddr.db.LoadFactor>>) variable);
     }
     else {
@@ -78,7 +79,7 @@ public class AdvertisingMaterialTableBindingImpl extends AdvertisingMaterialTabl
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.loadFactors);
     super.requestRebind();
   }
 
@@ -92,7 +93,7 @@ public class AdvertisingMaterialTableBindingImpl extends AdvertisingMaterialTabl
   }
   private boolean onChangeLoadFactors(LiveData<List<LoadFactor>> LoadFactors, int fieldId) {
     // Only field id 0, the LiveData value itself, marks the list dirty. Other ids cause no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

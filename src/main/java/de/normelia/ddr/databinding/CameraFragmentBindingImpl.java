@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.fragments.CameraViewModel;
 
 public class CameraFragmentBindingImpl extends CameraFragmentBinding {
@@ -86,7 +87,7 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other id returns false, which tells the caller the variable is not part of this layout.
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CameraViewModel) variable);
     }
     else {
@@ -105,7 +106,7 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
       // views.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -126,7 +127,7 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
   private boolean onChangeViewModelGetPreview(MutableLiveData<Boolean> ViewModelGetPreview,
       int fieldId) {
     // Only field id 0, the LiveData value, counts as a change.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -135,7 +136,7 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
     return false;
   }
   private boolean onChangeViewModelPreview(MutableLiveData<Boolean> ViewModelPreview, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -145,7 +146,7 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
   }
   private boolean onChangeViewModelGetSavingFinished(
       MutableLiveData<Boolean> ViewModelGetSavingFinished, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 
 /**
@@ -170,7 +171,7 @@ public class CancelJobFragmentBindingImpl extends CancelJobFragmentBinding  {
         boolean variableSet = true;
         // 8 is the same id that setViewModel notifies with. Any other id returns false, which
         // tells the caller this layout has no such variable.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.CancelJobViewModel) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class CancelJobFragmentBindingImpl extends CancelJobFragmentBinding  {
             // observable from the new model and re-registers each slot against it.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -218,13 +219,13 @@ public class CancelJobFragmentBindingImpl extends CancelJobFragmentBinding  {
         // fieldId 0 means the observable itself changed. The other id marks only the bit for
         // cancelDescription.value. Both bits are inside mask 0x581, so either one re-runs the
         // description text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -233,7 +234,7 @@ public class CancelJobFragmentBindingImpl extends CancelJobFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelGetPhotoTaken(androidx.databinding.ObservableBoolean ViewModelGetPhotoTaken, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -243,7 +244,7 @@ public class CancelJobFragmentBindingImpl extends CancelJobFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelCurrentLocation(androidx.lifecycle.LiveData<de.normelia.ddr.db.LocationWithAddress> ViewModelCurrentLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -255,13 +256,13 @@ public class CancelJobFragmentBindingImpl extends CancelJobFragmentBinding  {
     private boolean onChangeViewModelGetSelectedReason(de.normelia.ddr.util.SelectedItem ViewModelGetSelectedReason, int fieldId) {
         // Same pattern as above. The second id marks the bit for selectedReason.currentSelection,
         // which is inside mask 0x688.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.currentSelection) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -270,7 +271,7 @@ public class CancelJobFragmentBindingImpl extends CancelJobFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelDisplayJob(androidx.lifecycle.LiveData<de.normelia.ddr.db.DisplayJob> ViewModelDisplayJob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -280,7 +281,7 @@ public class CancelJobFragmentBindingImpl extends CancelJobFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelPhotoFilename(androidx.lifecycle.LiveData<java.lang.String> ViewModelPhotoFilename, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -290,7 +291,7 @@ public class CancelJobFragmentBindingImpl extends CancelJobFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelPhotoTaken(androidx.databinding.ObservableBoolean ViewModelPhotoTaken, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

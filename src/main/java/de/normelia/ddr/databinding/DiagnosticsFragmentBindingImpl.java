@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 
 /**
@@ -81,7 +82,7 @@ public class DiagnosticsFragmentBindingImpl extends DiagnosticsFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the variable id of viewModel. Any other id is rejected with false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.DiagnosticsViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DiagnosticsFragmentBindingImpl extends DiagnosticsFragmentBinding {
             // three masks.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class DiagnosticsFragmentBindingImpl extends DiagnosticsFragmentBinding {
     private boolean onChangeViewModelPendingUploadWorkInfos(androidx.lifecycle.LiveData<java.util.List<androidx.work.WorkInfo>> ViewModelPendingUploadWorkInfos, int fieldId) {
         // Only field id 0, the LiveData value itself, marks the upload text dirty. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class DiagnosticsFragmentBindingImpl extends DiagnosticsFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelGetCameraResolutions(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGetCameraResolutions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -135,7 +136,7 @@ public class DiagnosticsFragmentBindingImpl extends DiagnosticsFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelPendingEmailWorkInfos(androidx.lifecycle.LiveData<java.util.List<androidx.work.WorkInfo>> ViewModelPendingEmailWorkInfos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

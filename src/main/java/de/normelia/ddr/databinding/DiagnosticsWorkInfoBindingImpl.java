@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.normelia.ddr.BR;
+
 /**
  * Shows a WorkInfo's id, state and run attempt count in three text views. Dirty bits: 0x1 WorkInfo
  * replaced, 0x2 rebind everything.
@@ -69,7 +71,7 @@ public class DiagnosticsWorkInfoBindingImpl extends DiagnosticsWorkInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the variable id of workInfo. Other ids return false.
-        if (3 == variableId) {
+        if (BR.workInfo == variableId) {
             setWorkInfo((androidx.work.WorkInfo) variable);
         } else {
             variableSet = false;
@@ -83,7 +85,7 @@ public class DiagnosticsWorkInfoBindingImpl extends DiagnosticsWorkInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.workInfo);
         super.requestRebind();
     }
 

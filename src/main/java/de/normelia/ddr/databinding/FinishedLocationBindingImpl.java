@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 import de.normelia.ddr.fragments.FinishedLocationModel;
 
@@ -79,7 +80,7 @@ public class FinishedLocationBindingImpl extends FinishedLocationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 7 is the variable id of itemModel. Other ids return false.
-        if (7 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((FinishedLocationModel) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class FinishedLocationBindingImpl extends FinishedLocationBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class FinishedLocationBindingImpl extends FinishedLocationBinding {
 
     private boolean onChangeItemModelOpen(androidx.databinding.ObservableBoolean ItemModelOpen, int fieldId) {
         // Only field id 0, the boolean value, marks the open state dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

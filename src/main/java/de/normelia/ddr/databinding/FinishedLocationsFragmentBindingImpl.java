@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 
 /**
@@ -77,7 +78,7 @@ public class FinishedLocationsFragmentBindingImpl extends FinishedLocationsFragm
         boolean variableSet = true;
         // Id 8 is the viewModel variable. Other ids return false so callers can tell the variable
         // is not in this layout.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.FinishedLocationsViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FinishedLocationsFragmentBindingImpl extends FinishedLocationsFragm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.normelia.ddr.BR;
+
 /**
  * Flag 0x1 is entry and 0x2 rebinds everything. Both texts are rewritten whenever either flag is
  * set.
@@ -70,7 +72,7 @@ public class FollowingLocationBindingImpl extends FollowingLocationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the entry variable. Any other id is rejected with false.
-        if (2 == variableId) {
+        if (BR.entry == variableId) {
             setEntry((de.normelia.ddr.db.LocationWithAddress) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class FollowingLocationBindingImpl extends FollowingLocationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.entry);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.normelia.ddr.BR;
+
 /**
  * Flags: 0x1 is job, 0x2 is currentLocation, 0x4 is currentLocationAddress, 0x8 is viewModel and
  * 0x10 rebinds everything. Each view group is written only when a flag in its mask is set.
@@ -80,7 +82,7 @@ public class JobDetailsOtherFragmentBindingImpl extends JobDetailsOtherFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.JobDetailsOtherViewModel) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class JobDetailsOtherFragmentBindingImpl extends JobDetailsOtherFragmentB
             // both click targets.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +120,7 @@ public class JobDetailsOtherFragmentBindingImpl extends JobDetailsOtherFragmentB
     private boolean onChangeViewModelJob(androidx.lifecycle.LiveData<de.normelia.ddr.db.DisplayJobWithDisplay> ViewModelJob, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Returning true requests a rebind for
         // flag 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +129,7 @@ public class JobDetailsOtherFragmentBindingImpl extends JobDetailsOtherFragmentB
         return false;
     }
     private boolean onChangeViewModelCurrentLocation(androidx.lifecycle.LiveData<de.normelia.ddr.db.LocationWithAddress> ViewModelCurrentLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,7 +138,7 @@ public class JobDetailsOtherFragmentBindingImpl extends JobDetailsOtherFragmentB
         return false;
     }
     private boolean onChangeViewModelCurrentLocationAddress(androidx.lifecycle.LiveData<java.lang.String> ViewModelCurrentLocationAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

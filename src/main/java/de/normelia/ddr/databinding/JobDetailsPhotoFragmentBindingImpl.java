@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 
 /**
@@ -89,7 +90,7 @@ public class JobDetailsPhotoFragmentBindingImpl extends JobDetailsPhotoFragmentB
         // Any other variable id is refused with false. A value of the wrong type fails the cast.
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.JobDetailsPhotoViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class JobDetailsPhotoFragmentBindingImpl extends JobDetailsPhotoFragmentB
             // the observers to the new model's fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class JobDetailsPhotoFragmentBindingImpl extends JobDetailsPhotoFragmentB
     }
     private boolean onChangeViewModelDisplayNumber(androidx.lifecycle.LiveData<java.lang.String> ViewModelDisplayNumber, int fieldId) {
         // Only a whole-value change (field id 0) sets the bit. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class JobDetailsPhotoFragmentBindingImpl extends JobDetailsPhotoFragmentB
         return false;
     }
     private boolean onChangeViewModelTopLevelJob(androidx.lifecycle.LiveData<de.normelia.ddr.db.DisplayJobWithDisplay> ViewModelTopLevelJob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class JobDetailsPhotoFragmentBindingImpl extends JobDetailsPhotoFragmentB
         return false;
     }
     private boolean onChangeViewModelGetCurrentLocation(androidx.lifecycle.LiveData<de.normelia.ddr.db.LocationWithAddress> ViewModelGetCurrentLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -154,7 +155,7 @@ public class JobDetailsPhotoFragmentBindingImpl extends JobDetailsPhotoFragmentB
         return false;
     }
     private boolean onChangeViewModelCurrentLocationAddress(androidx.lifecycle.LiveData<java.lang.String> ViewModelCurrentLocationAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

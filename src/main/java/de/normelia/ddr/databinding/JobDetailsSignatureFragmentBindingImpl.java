@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.normelia.ddr.BR;
+
 /**
  * Binds the signature screen to JobDetailsSignatureViewModel. Each LiveData it reads has its own
  * dirty bit, 0x8 means a new view model and 0x10 means a full invalidation. A view is rewritten
@@ -83,7 +85,7 @@ public class JobDetailsSignatureFragmentBindingImpl extends JobDetailsSignatureF
         // Any other variable id is refused with false. A value of the wrong type fails the cast.
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.JobDetailsSignatureViewModel) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class JobDetailsSignatureFragmentBindingImpl extends JobDetailsSignatureF
             // the observers to the new model's fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +121,7 @@ public class JobDetailsSignatureFragmentBindingImpl extends JobDetailsSignatureF
     }
     private boolean onChangeViewModelJob(androidx.lifecycle.LiveData<de.normelia.ddr.db.DisplayJobWithDisplay> ViewModelJob, int fieldId) {
         // Only a whole-value change (field id 0) sets the bit. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +130,7 @@ public class JobDetailsSignatureFragmentBindingImpl extends JobDetailsSignatureF
         return false;
     }
     private boolean onChangeViewModelCurrentLocation(androidx.lifecycle.LiveData<de.normelia.ddr.db.LocationWithAddress> ViewModelCurrentLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +139,7 @@ public class JobDetailsSignatureFragmentBindingImpl extends JobDetailsSignatureF
         return false;
     }
     private boolean onChangeViewModelCurrentLocationAddress(androidx.lifecycle.LiveData<java.lang.String> ViewModelCurrentLocationAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 
 /**
@@ -76,11 +77,11 @@ public class LoadFactorSumRowBindingImpl extends LoadFactorSumRowBinding {
         boolean variableSet = true;
         // Ids 9 and 2 must stay equal to the ids passed to notifyPropertyChanged in setIndex and
         // setEntry.
-        if (9 == variableId) {
+        if (BR.index == variableId) {
             // A null variable makes this cast throw NullPointerException during unboxing.
             setIndex((int) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.entry == variableId) {
             setEntry((de.normelia.ddr.db.LoadFactor) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class LoadFactorSumRowBindingImpl extends LoadFactorSumRowBinding {
             // same for the entry and the texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     public void setEntry(@Nullable de.normelia.ddr.db.LoadFactor Entry) {
@@ -104,7 +105,7 @@ public class LoadFactorSumRowBindingImpl extends LoadFactorSumRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.entry);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class LocationInfoFragmentBindingImpl extends LocationInfoFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 8 must stay equal to the id passed to notifyPropertyChanged in setViewModel.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.LocationInfoViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class LocationInfoFragmentBindingImpl extends LocationInfoFragmentBinding
             // re-reads and re-registers all three LiveData sources.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 
 /**
@@ -90,14 +91,14 @@ public class LocationJobBindingImpl extends LocationJobBinding  {
         boolean variableSet = true;
         // These ids must match the ids the setters pass to notifyPropertyChanged. An unknown id
         // changes nothing and returns false.
-        if (1 == variableId) {
+        if (BR.jobModel == variableId) {
             setJobModel((de.normelia.ddr.fragments.LocationJobModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.showDivider == variableId) {
             // This unboxing cast throws if the value is null or not a Boolean.
             setShowDivider((boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.newDisplay == variableId) {
             setNewDisplay((boolean) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class LocationJobBindingImpl extends LocationJobBinding  {
             // clears the bits.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.jobModel);
         super.requestRebind();
     }
     public void setShowDivider(boolean ShowDivider) {
@@ -121,7 +122,7 @@ public class LocationJobBindingImpl extends LocationJobBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.showDivider);
         super.requestRebind();
     }
     public void setNewDisplay(boolean NewDisplay) {
@@ -129,7 +130,7 @@ public class LocationJobBindingImpl extends LocationJobBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.newDisplay);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 
 /**
@@ -76,7 +77,7 @@ public class LocationJobsFragmentBindingImpl extends LocationJobsFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.LocationJobsViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class LocationJobsFragmentBindingImpl extends LocationJobsFragmentBinding
             // therefore re-reads and re-registers all three LiveData and rebuilds the listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class LocationJobsFragmentBindingImpl extends LocationJobsFragmentBinding
     private boolean onChangeViewModelGetCurrentLocation(androidx.lifecycle.LiveData<de.normelia.ddr.db.LocationWithAddress> ViewModelGetCurrentLocation, int fieldId) {
         // Only fieldId 0 counts as a value change. Each handler sets only its own bit, so only the
         // views that depend on that LiveData refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class LocationJobsFragmentBindingImpl extends LocationJobsFragmentBinding
         return false;
     }
     private boolean onChangeViewModelLocationFinished(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLocationFinished, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,7 +132,7 @@ public class LocationJobsFragmentBindingImpl extends LocationJobsFragmentBinding
         return false;
     }
     private boolean onChangeViewModelCurrentLocationAddress(androidx.lifecycle.LiveData<java.lang.String> ViewModelCurrentLocationAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.normelia.ddr.BR;
+
 /**
  * Binds LocationStartViewModel to the location start screen. The dirty bits are 0x1 loadFactors,
  * 0x2 specialCases, 0x4 current location, 0x8 current location address, 0x10 viewModel and 0x20
@@ -108,7 +110,7 @@ public class LocationStartFragmentBindingImpl extends LocationStartFragmentBindi
         boolean variableSet = true;
         // Only the viewModel variable is known. Any other id returns false and changes nothing.
         // The same id 8 goes to notifyPropertyChanged.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.LocationStartViewModel) variable);
         }
         else {
@@ -125,7 +127,7 @@ public class LocationStartFragmentBindingImpl extends LocationStartFragmentBindi
             // view model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +156,7 @@ public class LocationStartFragmentBindingImpl extends LocationStartFragmentBindi
     }
     private boolean onChangeViewModelLoadFactors(androidx.lifecycle.LiveData<java.util.List<de.normelia.ddr.db.LoadFactor>> ViewModelLoadFactors, int fieldId) {
         // fieldId 0 means the LiveData value itself changed; any other field is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +165,7 @@ public class LocationStartFragmentBindingImpl extends LocationStartFragmentBindi
         return false;
     }
     private boolean onChangeViewModelSpecialCases(androidx.lifecycle.LiveData<java.util.List<java.lang.String>> ViewModelSpecialCases, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +174,7 @@ public class LocationStartFragmentBindingImpl extends LocationStartFragmentBindi
         return false;
     }
     private boolean onChangeViewModelGetCurrentLocation(androidx.lifecycle.LiveData<de.normelia.ddr.db.LocationWithAddress> ViewModelGetCurrentLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,7 +183,7 @@ public class LocationStartFragmentBindingImpl extends LocationStartFragmentBindi
         return false;
     }
     private boolean onChangeViewModelCurrentLocationAddress(androidx.lifecycle.LiveData<java.lang.String> ViewModelCurrentLocationAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

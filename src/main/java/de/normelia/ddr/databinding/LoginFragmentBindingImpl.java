@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 
 /**
@@ -201,7 +202,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         boolean variableSet = true;
         // Only variable id 8 belongs to this layout. Other ids return false and leave the binding
         // unchanged.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.LoginViewModel) variable);
         }
         else {
@@ -219,7 +220,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
             // read mViewModel when they fire.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -247,7 +248,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelGetSyncedWeek(de.normelia.ddr.util.SharedPreferenceIntegerLiveData ViewModelGetSyncedWeek, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -256,7 +257,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedTourIndex(de.normelia.ddr.util.SelectedItem ViewModelSelectedTourIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -264,7 +265,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         }
         // Field 10 is currentSelection. Its bit 0x100 appears only in mask 0x982, so only the tour
         // spinner's position is re-applied and its entries are left alone.
-        if (fieldId == 10) {
+        if (fieldId == BR.currentSelection) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -273,7 +274,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelPinCorrect(androidx.databinding.ObservableBoolean ViewModelPinCorrect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -282,14 +283,14 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedDriverIndex(de.normelia.ddr.util.SelectedItem ViewModelSelectedDriverIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // Field 10 on the driver selection sets 0x200, which only mask 0xa88 contains.
-        if (fieldId == 10) {
+        if (fieldId == BR.currentSelection) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -298,7 +299,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelGetTours(androidx.lifecycle.LiveData<java.util.List<de.normelia.ddr.db.Tour>> ViewModelGetTours, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -307,7 +308,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelEnteredPin(de.normelia.ddr.util.BindableObservable<java.lang.String> ViewModelEnteredPin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -315,7 +316,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         }
         // Field 11 means the PIN value itself changed. Bit 0x400 appears only in mask 0xca0, so
         // only the password text is rewritten.
-        if (fieldId == 11) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -324,7 +325,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelGetDrivers(androidx.lifecycle.LiveData<java.util.List<de.normelia.ddr.db.Driver>> ViewModelGetDrivers, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.normelia.ddr.BR;
+
 /**
  * Binds a NextLocationViewModel to twelve views. Pending work is kept as bits in mDirtyFlags
  * (mapping at the end of the class), and three LiveData values are observed in local field slots
@@ -101,7 +103,7 @@ public class NextLocationFragmentBindingImpl extends NextLocationFragmentBinding
         boolean variableSet = true;
         // 8 is the id also passed to notifyPropertyChanged. Any other id returns false so the
         // caller can tell the variable does not belong to this layout.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.NextLocationViewModel) variable);
         }
         else {
@@ -117,7 +119,7 @@ public class NextLocationFragmentBindingImpl extends NextLocationFragmentBinding
             // re-reads the listeners and all three LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +140,7 @@ public class NextLocationFragmentBindingImpl extends NextLocationFragmentBinding
     private boolean onChangeViewModelGetNextLocation(androidx.lifecycle.LiveData<de.normelia.ddr.db.LocationWithAddress> ViewModelGetNextLocation, int fieldId) {
         // Only BR._all reacts. It sets bit 0 alone, so only the name, street and city section runs
         // again.
-        if (fieldId == de.normelia.ddr.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +149,7 @@ public class NextLocationFragmentBindingImpl extends NextLocationFragmentBinding
         return false;
     }
     private boolean onChangeViewModelGetNextLocationsCount(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelGetNextLocationsCount, int fieldId) {
-        if (fieldId == de.normelia.ddr.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +158,7 @@ public class NextLocationFragmentBindingImpl extends NextLocationFragmentBinding
         return false;
     }
     private boolean onChangeViewModelGetFollowingLocations(androidx.lifecycle.LiveData<java.util.List<de.normelia.ddr.db.LocationWithAddress>> ViewModelGetFollowingLocations, int fieldId) {
-        if (fieldId == de.normelia.ddr.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 import de.normelia.ddr.db.DisplayJob;
 import de.normelia.ddr.fragments.PhotoJobModel;
@@ -74,7 +75,7 @@ public class PhotoJobButtonBindingImpl extends PhotoJobButtonBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// 1 is the id also passed to notifyPropertyChanged; other ids return false.
-		if (1 == variableId) {
+		if (BR.jobModel == variableId) {
 			setJobModel((PhotoJobModel) variable);
 		}
 		else {
@@ -89,7 +90,7 @@ public class PhotoJobButtonBindingImpl extends PhotoJobButtonBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(BR.jobModel);
 		super.requestRebind();
 	}
 

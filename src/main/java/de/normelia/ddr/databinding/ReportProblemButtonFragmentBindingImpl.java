@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.normelia.ddr.BR;
+
 /**
  * Binds the single reportProblem button to a ReportProblemButtonViewModel. The button's visibility
  * follows emailConfigured, and a click calls reportProblem.
@@ -43,7 +45,7 @@ public class ReportProblemButtonFragmentBindingImpl extends ReportProblemButtonF
      * marks bit 0x1.
      */
     private boolean onChangeViewModelEmailConfigured(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmailConfigured, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -90,7 +92,7 @@ public class ReportProblemButtonFragmentBindingImpl extends ReportProblemButtonF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.ReportProblemButtonViewModel) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class ReportProblemButtonFragmentBindingImpl extends ReportProblemButtonF
             mDirtyFlags |= 0x2L;
         }
         // Variable id 8 is the viewModel variable, the same id setVariable accepts.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.normelia.ddr.BR;
+
 /**
  * Binds report_problem_fragment both ways. The problemDescription text follows the view model's
  * observable, and user edits are written back into it. The back and sendReport clicks call back
@@ -85,13 +87,13 @@ public class ReportProblemFragmentBindingImpl extends ReportProblemFragmentBindi
      * the text to be read again; any other property is ignored.
      */
     private boolean onChangeViewModelProblemDescription(de.normelia.ddr.util.BindableObservable<java.lang.String> ViewModelProblemDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -146,7 +148,7 @@ public class ReportProblemFragmentBindingImpl extends ReportProblemFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.ReportProblemViewModel) variable);
         }
         else {
@@ -161,7 +163,7 @@ public class ReportProblemFragmentBindingImpl extends ReportProblemFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

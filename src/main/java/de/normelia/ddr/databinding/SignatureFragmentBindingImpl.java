@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 
 /**
@@ -51,7 +52,7 @@ public class SignatureFragmentBindingImpl extends SignatureFragmentBinding  {
      * Only fieldId 0, a change of the LiveData value, marks bit 0x1; anything else is ignored.
      */
     private boolean onChangeViewModelGetSaving(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetSaving, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -103,7 +104,7 @@ public class SignatureFragmentBindingImpl extends SignatureFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.SignatureViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class SignatureFragmentBindingImpl extends SignatureFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 import de.normelia.ddr.db.LocationWithAddress;
 import de.normelia.ddr.fragments.SkipLocationViewModel;
@@ -156,7 +157,7 @@ public class SkipLocationFragmentBindingImpl extends SkipLocationFragmentBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 8 is the viewModel variable id. Any other id returns false and leaves the binding unchanged.
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SkipLocationViewModel) variable);
     }
     else {
@@ -173,7 +174,7 @@ public class SkipLocationFragmentBindingImpl extends SkipLocationFragmentBinding
         // entries and the inverse listeners need 0x200, so they are not re-applied.
         mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -200,7 +201,7 @@ public class SkipLocationFragmentBindingImpl extends SkipLocationFragmentBinding
 
   private boolean onChangeViewModelGetSkipDescription(
           BindableObservable<String> ViewModelGetSkipDescription, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -208,7 +209,7 @@ public class SkipLocationFragmentBindingImpl extends SkipLocationFragmentBinding
     }
     // Per the flag map, 0x80 is skipDescription.value. It appears only in mask 0x2c1, so only the
     // description text is re-applied.
-    if (fieldId == 11) {
+    if (fieldId == BR.value) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
@@ -217,7 +218,7 @@ public class SkipLocationFragmentBindingImpl extends SkipLocationFragmentBinding
     return false;
   }
   private boolean onChangeViewModelGetPhotoTaken(ObservableBoolean ViewModelGetPhotoTaken, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -226,7 +227,7 @@ public class SkipLocationFragmentBindingImpl extends SkipLocationFragmentBinding
     return false;
   }
   private boolean onChangeViewModelGetSelectedReason(SelectedItem ViewModelGetSelectedReason, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -234,7 +235,7 @@ public class SkipLocationFragmentBindingImpl extends SkipLocationFragmentBinding
     }
     // 0x100 is selectedReason.currentSelection. It appears only in mask 0x344, so only the spinner
     // position is re-applied.
-    if (fieldId == 10) {
+    if (fieldId == BR.currentSelection) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }
@@ -243,7 +244,7 @@ public class SkipLocationFragmentBindingImpl extends SkipLocationFragmentBinding
     return false;
   }
   private boolean onChangeViewModelGetCurrentLocation(LiveData<LocationWithAddress> ViewModelGetCurrentLocation, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -252,7 +253,7 @@ public class SkipLocationFragmentBindingImpl extends SkipLocationFragmentBinding
     return false;
   }
   private boolean onChangeViewModelPhotoFilename(LiveData<String> ViewModelPhotoFilename, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -261,7 +262,7 @@ public class SkipLocationFragmentBindingImpl extends SkipLocationFragmentBinding
     return false;
   }
   private boolean onChangeViewModelCurrentLocationAddress(LiveData<String> ViewModelCurrentLocationAddress, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }

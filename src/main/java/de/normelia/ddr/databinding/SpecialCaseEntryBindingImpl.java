@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.normelia.ddr.BR;
+
 public class SpecialCaseEntryBindingImpl extends SpecialCaseEntryBinding {
 
   @Nullable
@@ -69,7 +71,7 @@ public class SpecialCaseEntryBindingImpl extends SpecialCaseEntryBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the entry variable id. Any other id returns false.
-    if (2 == variableId) {
+    if (BR.entry == variableId) {
       setEntry((String) variable);
     }
     else {
@@ -84,7 +86,7 @@ public class SpecialCaseEntryBindingImpl extends SpecialCaseEntryBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.entry);
     super.requestRebind();
   }
 

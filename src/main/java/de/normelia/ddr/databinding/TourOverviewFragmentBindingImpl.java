@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 
 public class TourOverviewFragmentBindingImpl extends TourOverviewFragmentBinding  {
@@ -71,7 +72,7 @@ public class TourOverviewFragmentBindingImpl extends TourOverviewFragmentBinding
         boolean variableSet = true;
         // 8 is the viewModel variable id. Any other id returns false so the caller knows nothing
         // was set.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.TourOverviewViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class TourOverviewFragmentBindingImpl extends TourOverviewFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

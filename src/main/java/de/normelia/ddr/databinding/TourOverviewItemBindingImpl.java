@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 
 public class TourOverviewItemBindingImpl extends TourOverviewItemBinding  {
@@ -81,7 +82,7 @@ public class TourOverviewItemBindingImpl extends TourOverviewItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the itemModel variable id. Other ids return false.
-        if (7 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((de.normelia.ddr.fragments.TourOverviewItemModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class TourOverviewItemBindingImpl extends TourOverviewItemBinding  {
             // listeners and the open state are all reread.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class TourOverviewItemBindingImpl extends TourOverviewItemBinding  {
     private boolean onChangeItemModelOpen(androidx.databinding.ObservableBoolean ItemModelOpen, int fieldId) {
         // Only fieldId 0, which an ObservableBoolean sends when its value is set, marks the row
         // dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 alone refreshes only what depends on open. For example, flags 0x1 give
                     // 0x1 & 0x6 = 0, which skips texts and listeners, and 0x1 & 0x7 = 1, which

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.R;
 import de.normelia.ddr.db.Driver;
 import de.normelia.ddr.db.LoadFactor;
@@ -189,7 +190,7 @@ public class TourStartFragmentBindingImpl extends TourStartFragmentBinding  {
         boolean variableSet = true;
         // Id 8 is the variable that setViewModel announces. Any other id is rejected with false so
         // the caller knows it was not handled.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.TourStartViewModel) variable);
         }
         else {
@@ -206,7 +207,7 @@ public class TourStartFragmentBindingImpl extends TourStartFragmentBinding  {
             // and rebuilds the click listeners.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -240,7 +241,7 @@ public class TourStartFragmentBindingImpl extends TourStartFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelCurrentDriver(androidx.lifecycle.LiveData<de.normelia.ddr.db.Driver> ViewModelCurrentDriver, int fieldId) {
-        if (fieldId == de.normelia.ddr.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -249,7 +250,7 @@ public class TourStartFragmentBindingImpl extends TourStartFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelGetTourWithInfo(androidx.lifecycle.LiveData<de.normelia.ddr.db.TourWithInfo> ViewModelGetTourWithInfo, int fieldId) {
-        if (fieldId == de.normelia.ddr.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -258,7 +259,7 @@ public class TourStartFragmentBindingImpl extends TourStartFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelGetLoadFactors(androidx.lifecycle.LiveData<java.util.List<de.normelia.ddr.db.LoadFactor>> ViewModelGetLoadFactors, int fieldId) {
-        if (fieldId == de.normelia.ddr.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -267,7 +268,7 @@ public class TourStartFragmentBindingImpl extends TourStartFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelPinCorrect(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPinCorrect, int fieldId) {
-        if (fieldId == de.normelia.ddr.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -278,13 +279,13 @@ public class TourStartFragmentBindingImpl extends TourStartFragmentBinding  {
     private boolean onChangeViewModelEnteredPin(de.normelia.ddr.util.BindableObservable<java.lang.String> ViewModelEnteredPin, int fieldId) {
         // _all marks the whole object as replaced. Property 11 of enteredPin sets 0x100, and only
         // the password text (mask 0x390) reacts to that bit.
-        if (fieldId == de.normelia.ddr.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -293,7 +294,7 @@ public class TourStartFragmentBindingImpl extends TourStartFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelCanceling(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanceling, int fieldId) {
-        if (fieldId == de.normelia.ddr.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -302,7 +303,7 @@ public class TourStartFragmentBindingImpl extends TourStartFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelGetSpecialCases(androidx.lifecycle.LiveData<java.util.List<java.lang.String>> ViewModelGetSpecialCases, int fieldId) {
-        if (fieldId == de.normelia.ddr.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

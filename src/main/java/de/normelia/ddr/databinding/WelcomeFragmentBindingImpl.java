@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import de.normelia.ddr.BR;
 import de.normelia.ddr.BuildConfig;
 import de.normelia.ddr.R;
 import de.normelia.ddr.fragments.WelcomeViewModel;
@@ -134,7 +135,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.normelia.ddr.fragments.WelcomeViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding  {
      * the login state alone.
      */
     private boolean onChangeViewModelGetSyncedWeek(de.normelia.ddr.util.SharedPreferenceIntegerLiveData ViewModelGetSyncedWeek, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +201,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelGetLastSync(de.normelia.ddr.util.SharedPreferenceStringLiveData ViewModelGetLastSync, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +210,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelWorkQueued(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelWorkQueued, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -218,7 +219,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelDeleteFiles(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDeleteFiles, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -227,7 +228,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelSyncProgress(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSyncProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -236,7 +237,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelGetSyncing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetSyncing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -249,7 +250,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding  {
      * login button.
      */
     private boolean onChangeViewModelGetSyncedYear(de.normelia.ddr.util.SharedPreferenceIntegerLiveData ViewModelGetSyncedYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -258,7 +259,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelSyncMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSyncMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
