@@ -232,7 +232,7 @@ public class JobDetailsPhotoFragmentBindingImpl extends JobDetailsPhotoFragmentB
 
                     if (viewModel != null) {
                         // read (viewModel)::cancelJob
-                        viewModelCancelJobAndroidViewViewOnClickListener = (((JobDetailsPhotoFragmentBindingImpl.OnClickListenerImpl) (((mViewModelCancelJobAndroidViewViewOnClickListener == null) ? (mViewModelCancelJobAndroidViewViewOnClickListener = new JobDetailsPhotoFragmentBindingImpl.OnClickListenerImpl()) : mViewModelCancelJobAndroidViewViewOnClickListener).setValue(viewModel))));
+                        viewModelCancelJobAndroidViewViewOnClickListener = (((mViewModelCancelJobAndroidViewViewOnClickListener == null) ? (mViewModelCancelJobAndroidViewViewOnClickListener = new JobDetailsPhotoFragmentBindingImpl.OnClickListenerImpl()) : mViewModelCancelJobAndroidViewViewOnClickListener).setValue(viewModel));
                     }
 
             }

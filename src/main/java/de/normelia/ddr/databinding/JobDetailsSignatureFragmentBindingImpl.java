@@ -229,9 +229,9 @@ public class JobDetailsSignatureFragmentBindingImpl extends JobDetailsSignatureF
                     // With no model both locals stay null, and both buttons lose their listeners.
                     if (viewModel != null) {
                         // read (viewModel)::cancelJob
-                        viewModelCancelJobAndroidViewViewOnClickListener = (((JobDetailsSignatureFragmentBindingImpl.OnClickListenerImpl) (((mViewModelCancelJobAndroidViewViewOnClickListener == null) ? (mViewModelCancelJobAndroidViewViewOnClickListener = new JobDetailsSignatureFragmentBindingImpl.OnClickListenerImpl()) : mViewModelCancelJobAndroidViewViewOnClickListener).setValue(viewModel))));
+                        viewModelCancelJobAndroidViewViewOnClickListener = (((mViewModelCancelJobAndroidViewViewOnClickListener == null) ? (mViewModelCancelJobAndroidViewViewOnClickListener = new JobDetailsSignatureFragmentBindingImpl.OnClickListenerImpl()) : mViewModelCancelJobAndroidViewViewOnClickListener).setValue(viewModel));
                         // read (viewModel)::getSignature
-                        viewModelGetSignatureAndroidViewViewOnClickListener = (((JobDetailsSignatureFragmentBindingImpl.OnClickListenerImpl1) (((mViewModelGetSignatureAndroidViewViewOnClickListener == null) ? (mViewModelGetSignatureAndroidViewViewOnClickListener = new JobDetailsSignatureFragmentBindingImpl.OnClickListenerImpl1()) : mViewModelGetSignatureAndroidViewViewOnClickListener).setValue(viewModel))));
+                        viewModelGetSignatureAndroidViewViewOnClickListener = (((mViewModelGetSignatureAndroidViewViewOnClickListener == null) ? (mViewModelGetSignatureAndroidViewViewOnClickListener = new JobDetailsSignatureFragmentBindingImpl.OnClickListenerImpl1()) : mViewModelGetSignatureAndroidViewViewOnClickListener).setValue(viewModel));
                     }
 
             }

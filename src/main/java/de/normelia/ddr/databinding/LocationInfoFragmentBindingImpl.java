@@ -276,8 +276,8 @@ public class LocationInfoFragmentBindingImpl extends LocationInfoFragmentBinding
     /* flag mapping
         flag 0 (0x1L): viewModel.currentLocationNumber
         flag 1 (0x2L): viewModel.getCurrentLocation()
-        flag 2 (0x3L): viewModel.currentLocationAddress
-        flag 3 (0x4L): viewModel
-        flag 4 (0x5L): null
+        flag 2 (0x4L): viewModel.currentLocationAddress
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
 }

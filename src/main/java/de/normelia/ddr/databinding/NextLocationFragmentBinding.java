@@ -102,7 +102,7 @@ public abstract class NextLocationFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static NextLocationFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NextLocationFragmentBinding)ViewDataBinding.inflateInternal(inflater, de.normelia.ddr.R.layout.next_location_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<NextLocationFragmentBinding>inflateInternal(inflater, de.normelia.ddr.R.layout.next_location_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class NextLocationFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed and the view is never attached, so the caller must add the root view to
     // a container itself.
-    return (NextLocationFragmentBinding)ViewDataBinding.inflateInternal(inflater, de.normelia.ddr.R.layout.next_location_fragment, null, false, component);
+    return ViewDataBinding.<NextLocationFragmentBinding>inflateInternal(inflater, de.normelia.ddr.R.layout.next_location_fragment, null, false, component);
   }
 
   /**

@@ -285,10 +285,6 @@ public class NextLocationFragmentBindingImpl extends NextLocationFragmentBinding
                     viewModelGetFollowingLocations = viewModel.getFollowingLocations();
                 }
                 updateLiveDataRegistration(2, viewModelGetFollowingLocations);
-
-                if (viewModelGetFollowingLocations != null) {
-                    viewModelGetFollowingLocations.getValue();
-                }
             }
         }
         java.lang.String nextLocationsCountText = null;

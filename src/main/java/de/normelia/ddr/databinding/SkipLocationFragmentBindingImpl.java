@@ -340,7 +340,7 @@ public class SkipLocationFragmentBindingImpl extends SkipLocationFragmentBinding
                 }
         }
         // Listener objects are reused and re-pointed at the current model. With a null model the
-        // locals stay null, so line 548 clears the click listeners.
+        // locals stay null, so the setOnClickListener calls below clear the click listeners.
         if ((dirtyFlags & 0x240L) != 0 && viewModel != null) {
 
                 // read ViewModel::skip

@@ -335,7 +335,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding  {
                 }
                 updateLiveDataRegistration(1, viewModelLastSync);
                 // A missing view model or value shows "Zuletzt aktualisiert: null".
-                lastSyncText = "Zuletzt aktualisiert: " + (viewModelLastSync != null ? (String) viewModelLastSync.getValue() : null);
+                lastSyncText = "Zuletzt aktualisiert: " + (viewModelLastSync != null ? viewModelLastSync.getValue() : null);
             }
             // Listener objects are created once per binding and reused through setValue. If the
             // view model is null, this block leaves all five listeners null.
@@ -471,7 +471,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding  {
         // Only a full rebind (0x200, set only by invalidateAll) writes this text. Replacing the
         // view model or any LiveData change does not rewrite it.
         if ((dirtyFlags & 0x200L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, BuildConfig.BuildTime + "-d54731d");
+            TextViewBindingAdapter.setText(this.mboundView2, BuildConfig.BuildTime + "-" + BuildConfig.GitHash);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             TextViewBindingAdapter.setText(this.deletePhotos, deletePhotosText);
