@@ -164,22 +164,23 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int ViewModelPreviewBooleanVisibilityInt2 = 0;
-    androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetPreview = null;
-    de.normelia.ddr.fragments.CameraViewModel ViewModel = mViewModel;
-    androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPreview = null;
-    int ViewModelPreviewBooleanVisibilityGoneVisible = 0;
-    androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetSavingFinished = null;
-    android.view.View.OnClickListener ViewModelConfirmPhotoAndroidViewViewOnClickListener = null;
-    int ViewModelGetPreviewBooleanVisibilityGoneVisibleViewVISIBLEViewGONE = 0;
-    android.view.View.OnClickListener ViewModelTakePhotoAndroidViewViewOnClickListener = null;
-    android.view.View.OnClickListener ViewModelDiscardPhotoAndroidViewViewOnClickListener = null;
-    int ViewModelGetSavingFinishedBooleanVisibilityGoneVisible = 0;
-    java.lang.Boolean ViewModelPreviewBooleanValue = null;
-    java.lang.Boolean ViewModelPreviewBooleanValue1 = null;
-    boolean ViewModelPreviewBooleanValue2 = false;
-    java.lang.Boolean ViewModelGetPreviewBooleanValue = null;
-    java.lang.Boolean ViewModelGetSavingFinishedBooleanValue = null;
+    int viewModelPreviewViewVISIBLEViewGONE = 0;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelGetPreview = null;
+    de.normelia.ddr.fragments.CameraViewModel viewModel = mViewModel;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPreview = null;
+    int viewModelPreviewViewGONEViewVISIBLE = 0;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelGetSavingFinished = null;
+    android.view.View.OnClickListener viewModelConfirmPhotoAndroidViewViewOnClickListener = null;
+    int viewModelGetPreviewViewVISIBLEViewGONE = 0;
+    android.view.View.OnClickListener viewModelTakePhotoAndroidViewViewOnClickListener = null;
+    android.view.View.OnClickListener viewModelDiscardPhotoAndroidViewViewOnClickListener = null;
+    int viewModelGetSavingFinishedViewVISIBLEViewGONE = 0;
+    java.lang.Boolean viewModelPreviewSafeUnbox = null;
+    java.lang.Boolean viewModelPreviewGetValue = null;
+    boolean viewModelPreviewSafeUnboxSafeUnbox = false;
+    java.lang.Boolean viewModelGetPreviewGetValue = null;
+    java.lang.Boolean viewModelGetSavingFinishedGetValue = null;
+    boolean viewModelGetSavingFinishedSafeUnbox = false;
 
     // 0x1f covers all five bits. If none is set, no view is touched.
     if ((dirtyFlags & 0x1fL) != 0) {
@@ -187,30 +188,30 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
 
         // 0x19 is 0x1 | 0x8 | 0x10, so takePhoto's visibility follows preview through slot 0.
         if ((dirtyFlags & 0x19L) != 0) {
-                if (ViewModel != null) {
-                    // read ViewModel.getPreview()
-                    ViewModelGetPreview = ViewModel.getPreview();
+                if (viewModel != null) {
+                    // read viewModel.getPreview()
+                    viewModelGetPreview = viewModel.getPreview();
                 }
             // This runs even when the model is null, so the slot releases its previous LiveData.
-            updateLiveDataRegistration(0, ViewModelGetPreview);
+            updateLiveDataRegistration(0, viewModelGetPreview);
 
 
                 // A null LiveData or a null value unboxes to false, so takePhoto stays GONE until
                 // preview is true.
-                if (ViewModelGetPreview != null) {
-                    // read ViewModel.getPreview().getValue()
-                    ViewModelGetPreviewBooleanValue = ViewModelGetPreview.getValue();
+                if (viewModelGetPreview != null) {
+                    // read viewModel.getPreview().getValue()
+                    viewModelGetPreviewGetValue = viewModelGetPreview.getValue();
                 }
 
 
-                // read safeUnbox(ViewModel.getPreview().getValue())
-                ViewModelPreviewBooleanValue1 = safeUnbox(ViewModelGetPreviewBooleanValue);
+                // read safeUnbox(viewModel.getPreview().getValue())
+                viewModelPreviewGetValue = safeUnbox(viewModelGetPreviewGetValue);
 
 
-                // read safeUnbox(safeUnbox(ViewModel.getPreview().getValue()))
-                ViewModelPreviewBooleanValue = safeUnbox(ViewModelPreviewBooleanValue1);
+                // read safeUnbox(safeUnbox(viewModel.getPreview().getValue()))
+                viewModelPreviewSafeUnbox = safeUnbox(viewModelPreviewGetValue);
             if((dirtyFlags & 0x19L) != 0) {
-                if(ViewModelPreviewBooleanValue) {
+                if(viewModelPreviewSafeUnbox) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -219,33 +220,33 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
             }
 
 
-                // read safeUnbox(safeUnbox(safeUnbox(ViewModel.getPreview().getValue())))
-                ViewModelGetPreviewBooleanValue = safeUnbox(ViewModelPreviewBooleanValue);
+                // read safeUnbox(safeUnbox(safeUnbox(viewModel.getPreview().getValue())))
+                viewModelGetPreviewGetValue = safeUnbox(viewModelPreviewSafeUnbox);
 
 
-                // read (safeUnbox(safeUnbox(safeUnbox(ViewModel.getPreview().getValue())))) ? (View.VISIBLE) : (View.GONE)
-                ViewModelGetPreviewBooleanVisibilityGoneVisibleViewVISIBLEViewGONE = ((ViewModelGetPreviewBooleanValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read (safeUnbox(safeUnbox(safeUnbox(viewModel.getPreview().getValue())))) ? (View.VISIBLE) : (View.GONE)
+                viewModelGetPreviewViewVISIBLEViewGONE = ((viewModelGetPreviewGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x1a is 0x2 | 0x8 | 0x10. Preview true shows the camera preview and hides the taken
         // photo. False or null does the reverse.
         if ((dirtyFlags & 0x1aL) != 0) {
-                if (ViewModel != null) {
-                    // read ViewModel.getPreview()
-                    ViewModelPreview = ViewModel.getPreview();
+                if (viewModel != null) {
+                    // read viewModel.getPreview()
+                    viewModelPreview = viewModel.getPreview();
                 }
-            updateLiveDataRegistration(1, ViewModelPreview);
+            updateLiveDataRegistration(1, viewModelPreview);
 
 
-                if (ViewModelPreview != null) {
-                    // read ViewModel.getPreview().getValue()
-                    ViewModelPreviewBooleanValue1 = ViewModelPreview.getValue();
+                if (viewModelPreview != null) {
+                    // read viewModel.getPreview().getValue()
+                    viewModelPreviewGetValue = viewModelPreview.getValue();
                 }
 
 
-                // read safeUnbox(ViewModel.getPreview().getValue())
-                ViewModelPreviewBooleanValue = safeUnbox(ViewModelPreviewBooleanValue1);
+                // read safeUnbox(viewModel.getPreview().getValue())
+                viewModelPreviewSafeUnbox = safeUnbox(viewModelPreviewGetValue);
             if((dirtyFlags & 0x1aL) != 0) {
-                if(ViewModelPreviewBooleanValue) {
+                if(viewModelPreviewSafeUnbox) {
                         dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x100L;
                 }
@@ -256,16 +257,16 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
             }
 
 
-                // read safeUnbox(safeUnbox(ViewModel.getPreview().getValue()))
-                ViewModelPreviewBooleanValue2 = safeUnbox(ViewModelPreviewBooleanValue);
+                // read safeUnbox(safeUnbox(viewModel.getPreview().getValue()))
+                viewModelPreviewSafeUnboxSafeUnbox = safeUnbox(viewModelPreviewSafeUnbox);
 
 
-                // read (safeUnbox(safeUnbox(ViewModel.getPreview().getValue()))) ? (View.VISIBLE) : (View.GONE)
-                ViewModelPreviewBooleanVisibilityInt2 = ((ViewModelPreviewBooleanValue2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read (safeUnbox(safeUnbox(viewModel.getPreview().getValue()))) ? (View.VISIBLE) : (View.GONE)
+                viewModelPreviewViewVISIBLEViewGONE = ((viewModelPreviewSafeUnboxSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
-                // read (safeUnbox(safeUnbox(ViewModel.getPreview().getValue()))) ? (View.GONE) : (View.VISIBLE)
-                ViewModelPreviewBooleanVisibilityGoneVisible = ((ViewModelPreviewBooleanValue2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read (safeUnbox(safeUnbox(viewModel.getPreview().getValue()))) ? (View.GONE) : (View.VISIBLE)
+                viewModelPreviewViewGONEViewVISIBLE = ((viewModelPreviewSafeUnboxSafeUnbox) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // 0x18 means listeners change only with a new model or a full refresh, never on LiveData
         // changes.
@@ -273,35 +274,35 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
             // With a null model the three listeners stay null, so the buttons' clicks are cleared.
             // Each listener object is created once and reused, only re-pointed at the current
             // model.
-            if (ViewModel != null) {
-                // read ViewModel::confirmPhoto
-                ViewModelConfirmPhotoAndroidViewViewOnClickListener = (((mViewModelConfirmPhotoAndroidViewViewOnClickListener == null) ? (mViewModelConfirmPhotoAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelConfirmPhotoAndroidViewViewOnClickListener).setValue(ViewModel));
-                // read ViewModel::takePhoto
-                ViewModelTakePhotoAndroidViewViewOnClickListener = (((mViewModelTakePhotoAndroidViewViewOnClickListener == null) ? (mViewModelTakePhotoAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelTakePhotoAndroidViewViewOnClickListener).setValue(ViewModel));
-                // read ViewModel::discardPhoto
-                ViewModelDiscardPhotoAndroidViewViewOnClickListener = (((mViewModelDiscardPhotoAndroidViewViewOnClickListener == null) ? (mViewModelDiscardPhotoAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelDiscardPhotoAndroidViewViewOnClickListener).setValue(ViewModel));
+            if (viewModel != null) {
+                // read viewModel::confirmPhoto
+                viewModelConfirmPhotoAndroidViewViewOnClickListener = (((mViewModelConfirmPhotoAndroidViewViewOnClickListener == null) ? (mViewModelConfirmPhotoAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelConfirmPhotoAndroidViewViewOnClickListener).setValue(viewModel));
+                // read viewModel::takePhoto
+                viewModelTakePhotoAndroidViewViewOnClickListener = (((mViewModelTakePhotoAndroidViewViewOnClickListener == null) ? (mViewModelTakePhotoAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelTakePhotoAndroidViewViewOnClickListener).setValue(viewModel));
+                // read viewModel::discardPhoto
+                viewModelDiscardPhotoAndroidViewViewOnClickListener = (((mViewModelDiscardPhotoAndroidViewViewOnClickListener == null) ? (mViewModelDiscardPhotoAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelDiscardPhotoAndroidViewViewOnClickListener).setValue(viewModel));
             }
         }
         // 0x1c is 0x4 | 0x8 | 0x10. savingFinished true shows both confirm and discard. False or
         // null hides both.
         if ((dirtyFlags & 0x1cL) != 0) {
-                if (ViewModel != null) {
-                    // read ViewModel.getSavingFinished()
-                    ViewModelGetSavingFinished = ViewModel.getSavingFinished();
+                if (viewModel != null) {
+                    // read viewModel.getSavingFinished()
+                    viewModelGetSavingFinished = viewModel.getSavingFinished();
                 }
-            updateLiveDataRegistration(2, ViewModelGetSavingFinished);
+            updateLiveDataRegistration(2, viewModelGetSavingFinished);
 
 
-                if (ViewModelGetSavingFinished != null) {
-                    // read ViewModel.getSavingFinished().getValue()
-                    ViewModelGetSavingFinishedBooleanValue = ViewModelGetSavingFinished.getValue();
+                if (viewModelGetSavingFinished != null) {
+                    // read viewModel.getSavingFinished().getValue()
+                    viewModelGetSavingFinishedGetValue = viewModelGetSavingFinished.getValue();
                 }
 
 
-                // read safeUnbox(ViewModel.getSavingFinished().getValue())
-                ViewModelPreviewBooleanValue1 = safeUnbox(ViewModelGetSavingFinishedBooleanValue);
+                // read safeUnbox(viewModel.getSavingFinished().getValue())
+                viewModelGetSavingFinishedSafeUnbox = safeUnbox(viewModelGetSavingFinishedGetValue);
             if((dirtyFlags & 0x1cL) != 0) {
-                if(ViewModelPreviewBooleanValue1) {
+                if(viewModelGetSavingFinishedSafeUnbox) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
@@ -310,34 +311,34 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
             }
 
 
-                // read safeUnbox(safeUnbox(ViewModel.getSavingFinished().getValue()))
-                ViewModelGetSavingFinishedBooleanValue = safeUnbox(ViewModelPreviewBooleanValue1);
+                // read safeUnbox(safeUnbox(viewModel.getSavingFinished().getValue()))
+                viewModelGetSavingFinishedGetValue = safeUnbox(viewModelGetSavingFinishedSafeUnbox);
 
 
-                // read (safeUnbox(safeUnbox(ViewModel.getSavingFinished().getValue()))) ? (View.VISIBLE) : (View.GONE)
-                ViewModelGetSavingFinishedBooleanVisibilityGoneVisible = ((ViewModelGetSavingFinishedBooleanValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read (safeUnbox(safeUnbox(viewModel.getSavingFinished().getValue()))) ? (View.VISIBLE) : (View.GONE)
+                viewModelGetSavingFinishedViewVISIBLEViewGONE = ((viewModelGetSavingFinishedGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
     }
     // Only groups whose mask matched are written, so an unchanged group keeps its current state.
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        this.cameraPreview.setVisibility(ViewModelPreviewBooleanVisibilityInt2);
-        this.takenPhoto.setVisibility(ViewModelPreviewBooleanVisibilityGoneVisible);
+        this.cameraPreview.setVisibility(viewModelPreviewViewVISIBLEViewGONE);
+        this.takenPhoto.setVisibility(viewModelPreviewViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        this.confirmPhoto.setVisibility(ViewModelGetSavingFinishedBooleanVisibilityGoneVisible);
-        this.discardPhoto.setVisibility(ViewModelGetSavingFinishedBooleanVisibilityGoneVisible);
+        this.confirmPhoto.setVisibility(viewModelGetSavingFinishedViewVISIBLEViewGONE);
+        this.discardPhoto.setVisibility(viewModelGetSavingFinishedViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-        this.confirmPhoto.setOnClickListener(ViewModelConfirmPhotoAndroidViewViewOnClickListener);
-        this.discardPhoto.setOnClickListener(ViewModelDiscardPhotoAndroidViewViewOnClickListener);
-        this.takePhoto.setOnClickListener(ViewModelTakePhotoAndroidViewViewOnClickListener);
+        this.confirmPhoto.setOnClickListener(viewModelConfirmPhotoAndroidViewViewOnClickListener);
+        this.discardPhoto.setOnClickListener(viewModelDiscardPhotoAndroidViewViewOnClickListener);
+        this.takePhoto.setOnClickListener(viewModelTakePhotoAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        this.takePhoto.setVisibility(ViewModelGetPreviewBooleanVisibilityGoneVisibleViewVISIBLEViewGONE);
+        this.takePhoto.setVisibility(viewModelGetPreviewViewVISIBLEViewGONE);
     }
   }
     /**

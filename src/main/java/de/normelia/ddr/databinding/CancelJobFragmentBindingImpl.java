@@ -315,7 +315,7 @@ public class CancelJobFragmentBindingImpl extends CancelJobFragmentBinding  {
         java.lang.String viewModelCurrentLocationGetValueName = null;
         de.normelia.ddr.fragments.CancelJobViewModel viewModel = mViewModel;
         boolean viewModelPhotoFilenameGetValueJavaLangObjectNull = false;
-        boolean viewModelGetPhotoTakeGet = false;
+        boolean viewModelGetPhotoTakenGet = false;
         de.normelia.ddr.util.BindableObservable<java.lang.String> viewModelCancelDescription = null;
         androidx.databinding.ObservableBoolean viewModelGetPhotoTaken = null;
         androidx.databinding.ObservableBoolean viewModelPhotoTaken = null;
@@ -334,7 +334,8 @@ public class CancelJobFragmentBindingImpl extends CancelJobFragmentBinding  {
         de.normelia.ddr.util.SelectedItem viewModelGetSelectedReason = null;
         int viewModelGetSelectedReasonCurrentSelection = 0;
         de.normelia.ddr.databinding.CancelJobFragmentBindingImpl.OnClickListenerImpl viewModelTakePhotoAndroidViewViewOnClickListener = null;
-        java.lang.String viewModelCurrentLocationGetValueNameJavaLangObjectNullTextViewLocationViewModelCurrentLocationGetValueNameViewModelCurrentLocationGetValueJavaLangObjectNull = null;
+        java.lang.String viewModelCurrentLocationGetValueJavaLangObjectNullViewModelCurrentLocationGetValueNameJavaLangObjectNull = null;
+        java.lang.String standortViewModelCurrentLocationName = null;
         boolean viewModelCurrentLocationGetValueJavaLangObjectNull = false;
         de.normelia.ddr.db.DisplayJob viewModelDisplayJobGetValue = null;
 
@@ -373,7 +374,7 @@ public class CancelJobFragmentBindingImpl extends CancelJobFragmentBinding  {
 
                     if (viewModelGetPhotoTaken != null) {
                         // read viewModel.getPhotoTaken().get()
-                        viewModelGetPhotoTakeGet = viewModelGetPhotoTaken.get();
+                        viewModelGetPhotoTakenGet = viewModelGetPhotoTaken.get();
                     }
                 }
             // 0x4e0 = full rebind | viewModel | photoTaken in slot 6 | photoFilename.
@@ -444,9 +445,9 @@ public class CancelJobFragmentBindingImpl extends CancelJobFragmentBinding  {
 
 
                     // read (viewModel.currentLocation.value != null) ? viewModel.currentLocation.value.name : null
-                    viewModelCurrentLocationGetValueNameJavaLangObjectNullTextViewLocationViewModelCurrentLocationGetValueNameViewModelCurrentLocationGetValueJavaLangObjectNull = ((viewModelCurrentLocationGetValueJavaLangObjectNull) ? (viewModelCurrentLocationGetValueName) : (null));
+                    viewModelCurrentLocationGetValueJavaLangObjectNullViewModelCurrentLocationGetValueNameJavaLangObjectNull = ((viewModelCurrentLocationGetValueJavaLangObjectNull) ? (viewModelCurrentLocationGetValueName) : (null));
                     // read ("Standort: ") + ((viewModel.currentLocation.value != null) ? viewModel.currentLocation.value.name : null)
-                    viewModelCurrentLocationGetValueNameJavaLangObjectNullTextViewLocationViewModelCurrentLocationGetValueNameViewModelCurrentLocationGetValueJavaLangObjectNull = ("Standort: ") + (viewModelCurrentLocationGetValueNameJavaLangObjectNullTextViewLocationViewModelCurrentLocationGetValueNameViewModelCurrentLocationGetValueJavaLangObjectNull);
+                    standortViewModelCurrentLocationName = ("Standort: ") + (viewModelCurrentLocationGetValueJavaLangObjectNullViewModelCurrentLocationGetValueNameJavaLangObjectNull);
             }
             // 0x688 = full rebind | currentSelection | viewModel | selectedReason.
             if ((dirtyFlags & 0x688L) != 0) {
@@ -566,7 +567,7 @@ public class CancelJobFragmentBindingImpl extends CancelJobFragmentBinding  {
 
             // Cancel is enabled only while getPhotoTaken().get() is true. A null model or null
             // observable gives false.
-            this.cancelJob.setEnabled(viewModelGetPhotoTakeGet);
+            this.cancelJob.setEnabled(viewModelGetPhotoTakenGet);
         }
         if ((dirtyFlags & 0x490L) != 0) {
 
@@ -574,7 +575,7 @@ public class CancelJobFragmentBindingImpl extends CancelJobFragmentBinding  {
         }
         if ((dirtyFlags & 0x484L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelCurrentLocationGetValueNameJavaLangObjectNullTextViewLocationViewModelCurrentLocationGetValueNameViewModelCurrentLocationGetValueJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, standortViewModelCurrentLocationName);
         }
         if ((dirtyFlags & 0x688L) != 0) {
 

@@ -155,75 +155,75 @@ public class DiagnosticsFragmentBindingImpl extends DiagnosticsFragmentBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        de.normelia.ddr.fragments.DiagnosticsViewModel ViewModel = mViewModel;
+        de.normelia.ddr.fragments.DiagnosticsViewModel viewModel = mViewModel;
         java.lang.String stringFormatAnzahlAusstehenderUploadsViewModelPendingUploadWorkInfosGetValueSize = null;
-        java.lang.String ViewModelGetCameraResolutionsGetValue = null;
+        java.lang.String viewModelGetCameraResolutionsGetValue = null;
         java.lang.String stringFormatAnzahlAusstehenderEmailsViewModelPendingEmailWorkInfosGetValueSize = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
                 // 0x19 = upload list (0x1) | model replaced (0x8) | all (0x10). A change to only
                 // the email list (0x4) skips this block.
                 if((dirtyFlags & 0x19L) != 0) {
-                    androidx.lifecycle.LiveData<java.util.List<androidx.work.WorkInfo>> ViewModelPendingUploadWorkInfos = null;
-                    if (ViewModel != null) {
-                        // read ViewModel.pendingUploadWorkInfos
-                        ViewModelPendingUploadWorkInfos = ViewModel.pendingUploadWorkInfos;
+                    androidx.lifecycle.LiveData<java.util.List<androidx.work.WorkInfo>> viewModelPendingUploadWorkInfos = null;
+                    if (viewModel != null) {
+                        // read viewModel.pendingUploadWorkInfos
+                        viewModelPendingUploadWorkInfos = viewModel.pendingUploadWorkInfos;
                     }
                     // Points observer slot 0 at the current model's LiveData, so later changes to
                     // it raise bit 0x1.
-                    updateLiveDataRegistration(0, ViewModelPendingUploadWorkInfos);
+                    updateLiveDataRegistration(0, viewModelPendingUploadWorkInfos);
 
-                    java.util.List<androidx.work.WorkInfo> ViewModelPendingUploadWorkInfosGetValue = null;
-                    if (ViewModelPendingUploadWorkInfos != null) {
-                        // read ViewModel.pendingUploadWorkInfos.getValue()
-                        ViewModelPendingUploadWorkInfosGetValue = ViewModelPendingUploadWorkInfos.getValue();
+                    java.util.List<androidx.work.WorkInfo> viewModelPendingUploadWorkInfosGetValue = null;
+                    if (viewModelPendingUploadWorkInfos != null) {
+                        // read viewModel.pendingUploadWorkInfos.getValue()
+                        viewModelPendingUploadWorkInfosGetValue = viewModelPendingUploadWorkInfos.getValue();
                     }
                     // A missing model or a null list counts as 0. Three pending items give "Anzahl
                     // ausstehender Uploads: 3".
                     stringFormatAnzahlAusstehenderUploadsViewModelPendingUploadWorkInfosGetValueSize =
-                            "Anzahl ausstehender Uploads: " + ((ViewModelPendingUploadWorkInfosGetValue != null) ? (ViewModelPendingUploadWorkInfosGetValue.size()) : 0);
+                            "Anzahl ausstehender Uploads: " + ((viewModelPendingUploadWorkInfosGetValue != null) ? (viewModelPendingUploadWorkInfosGetValue.size()) : 0);
                 }
 
                 // 0x1a = camera resolutions (0x2) | model replaced (0x8) | all (0x10).
                 if((dirtyFlags & 0x1aL) != 0) {
-                    androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGetCameraResolutions = null;
-                    if (ViewModel != null) {
-                        // read ViewModel.getCameraResolutions
-                        ViewModelGetCameraResolutions = ViewModel.getCameraResolutions();
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetCameraResolutions = null;
+                    if (viewModel != null) {
+                        // read viewModel.getCameraResolutions
+                        viewModelGetCameraResolutions = viewModel.getCameraResolutions();
                     }
                     // Slot 1 must match case 1 in onFieldChange.
-                    updateLiveDataRegistration(1, ViewModelGetCameraResolutions);
+                    updateLiveDataRegistration(1, viewModelGetCameraResolutions);
 
                     // The text stays null when there is no model or no LiveData.
-                    if (ViewModelGetCameraResolutions != null) {
-                        // read ViewModel.getCameraResolutions.getValue()
-                        ViewModelGetCameraResolutionsGetValue = ViewModelGetCameraResolutions.getValue();
+                    if (viewModelGetCameraResolutions != null) {
+                        // read viewModel.getCameraResolutions.getValue()
+                        viewModelGetCameraResolutionsGetValue = viewModelGetCameraResolutions.getValue();
                     }
                 }
 
                 // 0x1c = email list (0x4) | model replaced (0x8) | all (0x10).
                 if((dirtyFlags & 0x1cL) != 0) {
-                    androidx.lifecycle.LiveData<java.util.List<androidx.work.WorkInfo>> ViewModelPendingEmailWorkInfos = null;
-                    if (ViewModel != null) {
-                        // read ViewModel.pendingEmailWorkInfos
-                        ViewModelPendingEmailWorkInfos = ViewModel.pendingEmailWorkInfos;
+                    androidx.lifecycle.LiveData<java.util.List<androidx.work.WorkInfo>> viewModelPendingEmailWorkInfos = null;
+                    if (viewModel != null) {
+                        // read viewModel.pendingEmailWorkInfos
+                        viewModelPendingEmailWorkInfos = viewModel.pendingEmailWorkInfos;
                     }
-                    updateLiveDataRegistration(2, ViewModelPendingEmailWorkInfos);
+                    updateLiveDataRegistration(2, viewModelPendingEmailWorkInfos);
 
-                    java.util.List<androidx.work.WorkInfo> ViewModelPendingEmailWorkInfosGetValue = null;
-                    if (ViewModelPendingEmailWorkInfos != null) {
-                        // read ViewModel.pendingEmailWorkInfos.getValue()
-                        ViewModelPendingEmailWorkInfosGetValue = ViewModelPendingEmailWorkInfos.getValue();
+                    java.util.List<androidx.work.WorkInfo> viewModelPendingEmailWorkInfosGetValue = null;
+                    if (viewModelPendingEmailWorkInfos != null) {
+                        // read viewModel.pendingEmailWorkInfos.getValue()
+                        viewModelPendingEmailWorkInfosGetValue = viewModelPendingEmailWorkInfos.getValue();
                     }
                     // Same null rule as uploads: no list shows "Anzahl ausstehender Emails: 0".
                     stringFormatAnzahlAusstehenderEmailsViewModelPendingEmailWorkInfosGetValueSize =
-                            "Anzahl ausstehender Emails: " + ((ViewModelPendingEmailWorkInfosGetValue != null) ? (ViewModelPendingEmailWorkInfosGetValue.size()) : 0);
+                            "Anzahl ausstehender Emails: " + ((viewModelPendingEmailWorkInfosGetValue != null) ? (viewModelPendingEmailWorkInfosGetValue.size()) : 0);
                 }
         }
         // Each view is written only when its own mask matched, so an unrelated change leaves the
         // other texts untouched.
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ViewModelGetCameraResolutionsGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelGetCameraResolutionsGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringFormatAnzahlAusstehenderUploadsViewModelPendingUploadWorkInfosGetValueSize);

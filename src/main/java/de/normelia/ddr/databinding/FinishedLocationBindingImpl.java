@@ -134,7 +134,7 @@ public class FinishedLocationBindingImpl extends FinishedLocationBinding {
         java.lang.String itemModelLocationName = null;
         int itemModelReinsertableVISIBLEGONE = 0;
         // itemModel.open.get()
-        boolean openBoolean1 = false;
+        boolean itemModelOpenGet = false;
         // itemModel::toggleOpen
         OnClickListenerImpl itemModelToggleOpenListener = null;
         // itemModel.location.address()
@@ -199,10 +199,10 @@ public class FinishedLocationBindingImpl extends FinishedLocationBinding {
 
                 if (itemModelOpen != null) {
                     // read itemModel.open.get()
-                    openBoolean1 = itemModelOpen.get();
+                    itemModelOpenGet = itemModelOpen.get();
                 }
 
-                if(openBoolean1) {
+                if(itemModelOpenGet) {
                         dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x100L;
                 } else {
@@ -211,9 +211,9 @@ public class FinishedLocationBindingImpl extends FinishedLocationBinding {
                 }
 
                 // read itemModel.open.get() ? View.VISIBLE : View.GONE
-                mboundView2GetVisibility = openBoolean1 ? View.VISIBLE : View.GONE;
+                mboundView2GetVisibility = itemModelOpenGet ? View.VISIBLE : View.GONE;
                 // The icon shows "less" while open and "more" while closed.
-                mboundView1Drawable = getDrawableFromResource(this.mboundView1, openBoolean1?R.drawable.ic_expand_less_black_24dp:R.drawable.ic_expand_more_black_24dp);
+                mboundView1Drawable = getDrawableFromResource(this.mboundView1, itemModelOpenGet?R.drawable.ic_expand_less_black_24dp:R.drawable.ic_expand_more_black_24dp);
         }
         // Icon and panel visibility follow every bit, including a toggle alone.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -106,7 +106,8 @@ public class FollowingLocationBindingImpl extends FollowingLocationBinding {
             mDirtyFlags = 0;
         }
         de.normelia.ddr.db.LocationWithAddress entry = mEntry;
-        java.lang.String entryStreetJavaLangStringStringZip = null;
+        java.lang.String entryStreet = null;
+        java.lang.String entryStreetZip = null;
         java.lang.String entryName = null;
         java.lang.String entryStreetZipCity = null;
         java.lang.String entryCity = null;
@@ -128,16 +129,16 @@ public class FollowingLocationBindingImpl extends FollowingLocationBinding {
                     // read entry.name
                     entryName = entry.name;
                     // read entry.street
-                    entryStreetJavaLangStringStringZip = entry.street;
+                    entryStreet = entry.street;
                 }
 
 
                 // read entry.street + ", " + entry.zip
-                entryStreetJavaLangStringStringZip = entryStreetJavaLangStringStringZip + ", " + entryZip;
+                entryStreetZip = entryStreet + ", " + entryZip;
 
 
                 // read (entry.street + ", " + entry.zip) + " " + entry.city
-                entryStreetZipCity = entryStreetJavaLangStringStringZip + " " + entryCity;
+                entryStreetZipCity = entryStreetZip + " " + entryCity;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

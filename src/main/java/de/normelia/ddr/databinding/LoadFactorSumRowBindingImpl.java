@@ -125,14 +125,14 @@ public class LoadFactorSumRowBindingImpl extends LoadFactorSumRowBinding {
         }
         int index = mIndex;
         de.normelia.ddr.db.LoadFactor entry = mEntry;
-        int boundView0Int1 = 0;
+        int indexInt2Int0ColorTableBackgroundInt0 = 0;
 
         // 0x5 means the index changed or everything is dirty.
         if ((dirtyFlags & 0x5L) != 0) {
             // read Index % 2 == 0
-            boolean indexInt2Int0EqualsInt1Boolean0 = (index % 2) == 0;
+            boolean indexInt2Int0 = (index % 2) == 0;
             if((dirtyFlags & 0x5L) != 0) {
-                if(indexInt2Int0EqualsInt1Boolean0) {
+                if(indexInt2Int0) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -142,7 +142,7 @@ public class LoadFactorSumRowBindingImpl extends LoadFactorSumRowBinding {
 
 
             // read Index % 2 == 0 ? @color/colorTableBackground : 0
-            boundView0Int1 = ((indexInt2Int0EqualsInt1Boolean0) ? (getColorFromResource(mboundView0, R.color.colorTableBackground)) : (0));
+            indexInt2Int0ColorTableBackgroundInt0 = ((indexInt2Int0) ? (getColorFromResource(mboundView0, R.color.colorTableBackground)) : (0));
         }
         int entrySum = 0;
         java.lang.String entrySumJavaLangString = null;
@@ -170,7 +170,7 @@ public class LoadFactorSumRowBindingImpl extends LoadFactorSumRowBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // Color 0 has zero alpha, so odd rows get a transparent background rather than keeping
             // an old color.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(boundView0Int1));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(indexInt2Int0ColorTableBackgroundInt0));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entrySumJavaLangString);
@@ -182,8 +182,8 @@ public class LoadFactorSumRowBindingImpl extends LoadFactorSumRowBinding {
     /* flag mapping
         flag 0 (0x1L): index
         flag 1 (0x2L): entry
-        flag 2 (0x3L): null
-        flag 3 (0x4L): (index % 2) == 0 ? @color/colorTableBackground : 0
-        flag 4 (0x5L): (index % 2) == 0 ? @color/colorTableBackground : 0
+        flag 2 (0x4L): null
+        flag 3 (0x8L): (index % 2) == 0 ? @color/colorTableBackground : 0
+        flag 4 (0x10L): (index % 2) == 0 ? @color/colorTableBackground : 0
     flag mapping end*/
 }

@@ -157,7 +157,7 @@ public class LocationJobBindingImpl extends LocationJobBinding  {
         int jobModelSelectionLogoId = 0;
         android.graphics.drawable.Drawable jobModelGetJobDoneAndroidDrawableDrawableCheckBoxBlack24dpAndroidDrawableDrawableCheckBoxOutlineBlankBlack24dp = null;
         java.lang.String jobModelGetJobDisplayType = null;
-        int boolean2Visibility = 0;
+        int newDisplayViewVISIBLEViewGONE = 0;
         boolean showDivider = mShowDivider;
         int showDividerViewVISIBLEViewGONE = 0;
         boolean jobModelSelectionLogoIdInt0 = false;
@@ -256,8 +256,8 @@ public class LocationJobBindingImpl extends LocationJobBinding  {
                 }
 
 
-                // read newDisplay ? 0 : 8
-                boolean2Visibility = ((newDisplay) ? (0) : (8));
+                // read newDisplay ? View.VISIBLE : View.GONE
+                newDisplayViewVISIBLEViewGONE = ((newDisplay) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x3800 is 0x2000, 0x1000 or 0x800, which are the derived bits that need values from the
         // model.
@@ -332,7 +332,7 @@ public class LocationJobBindingImpl extends LocationJobBinding  {
 
             // 0xc means newDisplay or invalidateAll. A new jobModel alone leaves the label's
             // visibility as it was.
-            this.displayTypeText.setVisibility(boolean2Visibility);
+            this.displayTypeText.setVisibility(newDisplayViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -153,8 +153,8 @@ public class LocationJobsFragmentBindingImpl extends LocationJobsFragmentBinding
         boolean viewModelLocationFinishedBoolean = false;
         java.lang.Boolean viewModelLocationFinishedGetValue = null;
         androidx.lifecycle.LiveData<de.normelia.ddr.db.LocationWithAddress> viewModelGetCurrentLocation = null;
-        java.lang.String viewModelCurrentLocationAddress = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelCurrentLocationAddress1 = null;
+        java.lang.String viewModelCurrentLocationAddressGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCurrentLocationAddress = null;
         OnClickListenerImpl viewModelLocationJobsViewModelFinishLocationAndroidViewViewOnClickListener = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLocationFinished = null;
         de.normelia.ddr.db.LocationWithAddress viewModelGetCurrentLocationGetValue = null;
@@ -218,21 +218,21 @@ public class LocationJobsFragmentBindingImpl extends LocationJobsFragmentBinding
 
                     if (viewModel != null) {
                         // read viewModel.currentLocationAddress
-                        viewModelCurrentLocationAddress1 = viewModel.currentLocationAddress;
+                        viewModelCurrentLocationAddress = viewModel.currentLocationAddress;
                     }
-                    updateLiveDataRegistration(2, viewModelCurrentLocationAddress1);
+                    updateLiveDataRegistration(2, viewModelCurrentLocationAddress);
 
 
-                    if (viewModelCurrentLocationAddress1 != null) {
+                    if (viewModelCurrentLocationAddress != null) {
                         // read viewModel.currentLocationAddress.getValue()
-                        viewModelCurrentLocationAddress = viewModelCurrentLocationAddress1.getValue();
+                        viewModelCurrentLocationAddressGetValue = viewModelCurrentLocationAddress.getValue();
                     }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationAddress, viewModelCurrentLocationAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationAddress, viewModelCurrentLocationAddressGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

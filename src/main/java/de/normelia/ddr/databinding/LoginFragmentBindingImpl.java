@@ -361,7 +361,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         androidx.databinding.ObservableBoolean viewModelPinCorrect = null;
         java.lang.Integer viewModelGetSyncedWeekValue = null;
         androidx.lifecycle.LiveData<java.util.List<de.normelia.ddr.db.Tour>> viewModelGetTours = null;
-        OnClickListenerImpl viewModelAndroidViewViewOnClickListenerJavaLangObject = null;
+        OnClickListenerImpl viewModelPerformLoginAndroidViewViewOnClickListener = null;
 
         // 0xfff covers all twelve flags, so the reads are skipped when nothing is dirty.
         if ((dirtyFlags & 0xfffL) != 0) {
@@ -430,7 +430,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
 
 
                     // read viewModel::performLogin
-                    viewModelAndroidViewViewOnClickListenerJavaLangObject = (((mViewModelPerformLoginAndroidViewViewOnClickListener == null) ? (mViewModelPerformLoginAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelPerformLoginAndroidViewViewOnClickListener).setValue(viewModel));
+                    viewModelPerformLoginAndroidViewViewOnClickListener = (((mViewModelPerformLoginAndroidViewViewOnClickListener == null) ? (mViewModelPerformLoginAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelPerformLoginAndroidViewViewOnClickListener).setValue(viewModel));
                 }
             }
             if ((dirtyFlags & 0x982L) != 0) {
@@ -565,7 +565,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         }
         if ((dirtyFlags & 0x880L) != 0) {
 
-            this.login.setOnClickListener(viewModelAndroidViewViewOnClickListenerJavaLangObject);
+            this.login.setOnClickListener(viewModelPerformLoginAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xca0L) != 0) {
 

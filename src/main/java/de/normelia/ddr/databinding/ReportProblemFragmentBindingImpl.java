@@ -178,7 +178,7 @@ public class ReportProblemFragmentBindingImpl extends ReportProblemFragmentBindi
         // read (viewModel::back)::invoke
         android.view.View.OnClickListener viewModelBackAndroidViewViewOnClickListener = null;
         // viewModel != null
-        boolean viewModelJavaLangObjectNullViewModelSendAndroidViewViewOnClickListener = false;
+        boolean viewModelJavaLangObjectNull = false;
         // read (viewModel::send)::invoke
         android.view.View.OnClickListener viewModelSendAndroidViewViewOnClickListener = null;
         // read viewModel.problemDescription
@@ -212,8 +212,8 @@ public class ReportProblemFragmentBindingImpl extends ReportProblemFragmentBindi
 
 
                 // read viewModel != null
-                viewModelJavaLangObjectNullViewModelSendAndroidViewViewOnClickListener = (viewModel) != (null);
-                if (viewModelJavaLangObjectNullViewModelSendAndroidViewViewOnClickListener) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
                     // read (viewModel::back)::invoke

@@ -132,15 +132,14 @@ public class TourOverviewItemBindingImpl extends TourOverviewItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean itemModelOpenJavaLangObjectNull = false;
+        boolean itemModelJavaLangObjectNull = false;
         boolean itemModelOpenGet = false;
         de.normelia.ddr.fragments.TourOverviewItemModel itemModel = mItemModel;
-        java.lang.String itemModelLocationNameName = null;
-        int itemModelCanMoveToTopViewGONEViewVISIBLE = 0;
+        java.lang.String itemModelLocationName = null;
+        int itemModelCanMoveToTopViewVISIBLEViewGONE = 0;
         de.normelia.ddr.db.LocationWithAddress itemModelLocation = null;
-        java.lang.String itemModelLocationNameNameAddressAddress = null;
+        java.lang.String itemModelLocationAddress = null;
         androidx.databinding.ObservableBoolean itemModelOpen = null;
-        de.normelia.ddr.db.LocationWithAddress itemModelLocationName = null;
         android.graphics.drawable.Drawable itemModelOpenBooleanTrueMboundView1AndroidDrawableIcExpandLessBlack24dpMboundView1AndroidDrawableIcExpandMoreBlack24dp = null;
         de.normelia.ddr.databinding.TourOverviewItemBindingImpl.OnClickListenerImpl itemModelToggleOpenAndroidViewViewOnClickListener = null;
         de.normelia.ddr.databinding.TourOverviewItemBindingImpl.OnClickListenerImpl1 itemModelMoveToTopAndroidViewViewOnClickListener = null;
@@ -152,13 +151,13 @@ public class TourOverviewItemBindingImpl extends TourOverviewItemBinding  {
 
 
                 // read itemModel != null
-                itemModelOpenJavaLangObjectNull = (itemModel) != (null);
+                itemModelJavaLangObjectNull = (itemModel) != (null);
             // Name, address, canMoveToTop and the listeners depend only on the model, so they are
             // read only when it changed or everything was invalidated.
             if ((dirtyFlags & 0x6L) != 0) {
 
 
-                if (itemModelOpenJavaLangObjectNull) {
+                if (itemModelJavaLangObjectNull) {
                         if (itemModel != null) {
                             // read itemModel::toggleOpen
                             itemModelToggleOpenAndroidViewViewOnClickListener = (((mItemModelToggleOpenAndroidViewViewOnClickListener == null) ? (mItemModelToggleOpenAndroidViewViewOnClickListener = new de.normelia.ddr.databinding.TourOverviewItemBindingImpl.OnClickListenerImpl()) : mItemModelToggleOpenAndroidViewViewOnClickListener).setValue(itemModel));
@@ -168,12 +167,6 @@ public class TourOverviewItemBindingImpl extends TourOverviewItemBinding  {
                         if (itemModel != null) {
                             // read itemModel.location
                             itemModelLocation = itemModel.getLocation();
-                        }
-
-
-                        if (itemModel != null) {
-                            // read itemModel.location
-                            itemModelLocationName = itemModel.getLocation();
                         }
 
 
@@ -201,18 +194,18 @@ public class TourOverviewItemBindingImpl extends TourOverviewItemBinding  {
                 // A null model or location leaves the name null, which clears the text.
                 if (itemModelLocation != null) {
                     // read itemModel.location.name
-                    itemModelLocationNameName = itemModelLocation.name;
+                    itemModelLocationName = itemModelLocation.name;
                 }
 
                 // Address is read from the same location. It stays null when there is no location.
-                if (itemModelLocationName != null) {
+                if (itemModelLocation != null) {
                     // read itemModel.location.address()
-                    itemModelLocationNameNameAddressAddress = itemModelLocationName.address();
+                    itemModelLocationAddress = itemModelLocation.address();
                 }
 
 
                 // read itemModel.canMoveToTop ? View.VISIBLE : View.GONE
-                itemModelCanMoveToTopViewGONEViewVISIBLE = ((itemModelCanMoveToTop) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                itemModelCanMoveToTopViewVISIBLEViewGONE = ((itemModelCanMoveToTop) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
 
@@ -268,11 +261,11 @@ public class TourOverviewItemBindingImpl extends TourOverviewItemBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.mboundView1.setOnClickListener(itemModelToggleOpenAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemModelLocationNameName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemModelLocationNameNameAddressAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemModelLocationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemModelLocationAddress);
             // The button is GONE, not INVISIBLE, when moving is not allowed or there is no model,
             // so it takes no space.
-            this.mboundView4.setVisibility(itemModelCanMoveToTopViewGONEViewVISIBLE);
+            this.mboundView4.setVisibility(itemModelCanMoveToTopViewVISIBLEViewGONE);
             this.mboundView4.setOnClickListener(itemModelMoveToTopAndroidViewViewOnClickListener);
         }
     }
