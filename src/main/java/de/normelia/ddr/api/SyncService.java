@@ -199,7 +199,7 @@ public class SyncService extends IntentService {
         de.normelia.ddr.db.Display[] displayArray = new de.normelia.ddr.db.Display[displays.size()];
         int i = 0;
         for (DisplayContainer dc : displays) {
-            de.normelia.ddr.api.Display d = dc.display;
+            Display d = dc.display;
             de.normelia.ddr.db.Display dis = new de.normelia.ddr.db.Display();
             dis.id = d.id;
             dis.locationId = d.locationId;
@@ -223,7 +223,7 @@ public class SyncService extends IntentService {
         de.normelia.ddr.db.DisplayJob[] array = new de.normelia.ddr.db.DisplayJob[displayJobs.size()];
         int i = 0;
         for (DisplayJobContainer djc : displayJobs) {
-            de.normelia.ddr.api.DisplayJob displayJob = djc.displayJob;
+            DisplayJob displayJob = djc.displayJob;
             de.normelia.ddr.db.DisplayJob dj = new de.normelia.ddr.db.DisplayJob();
             dj.id = displayJob.id;
             dj.description = displayJob.description;
@@ -255,7 +255,7 @@ public class SyncService extends IntentService {
         de.normelia.ddr.db.Driver[] array = new de.normelia.ddr.db.Driver[drivers.size()];
         int i = 0;
         for (DriverContainer dc : drivers) {
-            de.normelia.ddr.api.Driver driver = dc.driver;
+            Driver driver = dc.driver;
             de.normelia.ddr.db.Driver d = new de.normelia.ddr.db.Driver();
             d.id = driver.id;
             d.firstName = driver.firstName;
@@ -280,7 +280,7 @@ public class SyncService extends IntentService {
         de.normelia.ddr.db.Location[] array = new de.normelia.ddr.db.Location[locations.size()];
         int i = 0;
         for (LocationContainer lc : locations) {
-            de.normelia.ddr.api.Location l = lc.location;
+            Location l = lc.location;
             de.normelia.ddr.db.Location loc = new de.normelia.ddr.db.Location();
             loc.id = l.id;
             loc.addressId = l.addressId;
@@ -305,7 +305,7 @@ public class SyncService extends IntentService {
         de.normelia.ddr.db.Phone[] array = new de.normelia.ddr.db.Phone[phones.size()];
         int i = 0;
         for (PhoneContainer pc : phones) {
-            de.normelia.ddr.api.Phone phone = pc.phone;
+            Phone phone = pc.phone;
             de.normelia.ddr.db.Phone p = new de.normelia.ddr.db.Phone();
             p.id = phone.id;
             p.name = phone.name;
@@ -331,7 +331,7 @@ public class SyncService extends IntentService {
         de.normelia.ddr.db.Tour[] array = new de.normelia.ddr.db.Tour[tours.size()];
         int i = 0;
         for (TourContainer tc : tours) {
-            de.normelia.ddr.api.Tour t = tc.tour;
+            Tour t = tc.tour;
             de.normelia.ddr.db.Tour tour = new de.normelia.ddr.db.Tour();
             tour.id = t.id;
             tour.name = t.name;
@@ -355,7 +355,7 @@ public class SyncService extends IntentService {
         de.normelia.ddr.db.TourInfo[] array = new de.normelia.ddr.db.TourInfo[tourInfos.size()];
         int i = 0;
         for (TourInfoContainer tic : tourInfos) {
-            de.normelia.ddr.api.TourInfo ti = tic.tourInfo;
+            TourInfo ti = tic.tourInfo;
             de.normelia.ddr.db.TourInfo tourInfo = new de.normelia.ddr.db.TourInfo();
             tourInfo.id = ti.id;
             tourInfo.tourId = ti.tourId;
