@@ -17,9 +17,9 @@ public abstract class AbstractLocationViewModel extends DatabaseBackedViewModel 
      * This initializer runs in the constructor, so the location lookup starts before any subclass
      * constructor. A null location maps to a null address instead of throwing.
      */
-    public LiveData<String> currentLocationAddress = Transformations.map(getCurrentLocation(), (address) -> {
-        if(address != null) {
-            return address.address();
+    public LiveData<String> currentLocationAddress = Transformations.map(getCurrentLocation(), (location) -> {
+        if(location != null) {
+            return location.address();
         } else {
             return null;
         }

@@ -30,7 +30,7 @@ public class JobDetailsSignatureFragment extends Fragment {
         // The ViewModel is scoped to this fragment. The job id from the navigation arguments is
         // pushed into it, and that triggers the database queries.
         viewModel = ViewModelProviders.of(this).get(JobDetailsSignatureViewModel.class);
-        Integer jobId = JobDetailsSignatureFragmentArgs.fromBundle(getArguments()).getJobId();
+        int jobId = JobDetailsSignatureFragmentArgs.fromBundle(getArguments()).getJobId();
         viewModel.getJobId().setValue(jobId);
 
         // Both observers are empty. They keep signatureJob and the current driver observed, so
