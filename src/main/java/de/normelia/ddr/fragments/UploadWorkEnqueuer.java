@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 import android.net.Uri;
-import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.util.Pair;
 
@@ -21,6 +20,7 @@ import androidx.work.WorkManager;
 import de.normelia.ddr.db.DisplayJob;
 import de.normelia.ddr.db.Driver;
 import de.normelia.ddr.db.LocationWithAddress;
+import de.normelia.ddr.util.PhotoTaker;
 import de.normelia.ddr.worker.CancellationUploader;
 import de.normelia.ddr.worker.JobPhotoUploader;
 
@@ -142,7 +142,7 @@ public class UploadWorkEnqueuer {
     // Skipped when the in-app camera is used.
     protected void downScaleImage(File file) {
         // Photos from the in-app camera are left at full size.
-        if (inAppCamera()) {
+        if (PhotoTaker.inAppCamera(context)) {
             return;
         }
 
@@ -183,14 +183,10 @@ public class UploadWorkEnqueuer {
         }
     }
 
-    private boolean inAppCamera() {
-        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("use_camera_fragment", false);
-    }
-
     // Camera app saves original photo to the gallery. This is deleted here
     // Skipped when the in-app camera is used, as it saves nothing to the gallery.
     protected void clearGallery() {
-        if (inAppCamera()) {
+        if (PhotoTaker.inAppCamera(context)) {
             return;
         }
         // Delete image from gallery

@@ -27,7 +27,7 @@ public class PhotoTaker {
 
     public void takePhoto(String path) {
         Context context = view.getContext();
-        if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("use_camera_fragment", false)) {
+        if (inAppCamera(context)) {
             Navigation.findNavController(view).navigate(NavGraphDirections.actionGlobalCameraFragment(path));
         } else {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -36,5 +36,12 @@ public class PhotoTaker {
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             context.startActivity(intent);
         }
+    }
+
+    /**
+     * Whether photos come from the in-app camera rather than the device's camera app.
+     */
+    public static boolean inAppCamera(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("use_camera_fragment", false);
     }
 }
